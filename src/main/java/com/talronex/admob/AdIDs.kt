@@ -1,0 +1,5 @@
+package com.talronex.admob
+
+class AdIDs {
+    companion object
+}

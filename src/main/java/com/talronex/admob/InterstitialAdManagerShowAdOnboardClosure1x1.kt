@@ -1,0 +1,34 @@
+package com.talronex.admob
+
+import android.app.Dialog
+import android.util.Log
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.talronex.utils.MyApplication
+
+class InterstitialAdManagerShowAdOnboardClosure1x1 (
+    private val dialog: Dialog,
+    private val listener: LoadListener,
+    private val manager: InterstitialAdManager
+): FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        Log.d("TAG", "The ad was dismissed.")
+        dialog.dismiss()
+        listener.onAdLoaded()
+        MyApplication.currentlyDisplayingInterstitial = false
+        manager.lastTimeAdShown = System.currentTimeMillis()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        dialog.dismiss()
+        listener.onAdFailed()
+        manager.lastTimeAdShown = System.currentTimeMillis()
+        Log.d("TAG", "The ad failed to show.")
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        manager.mInterstitialAd = null
+        Log.d("TAG", "The ad was shown.")
+        MyApplication.currentlyDisplayingInterstitial = true
+    }
+}

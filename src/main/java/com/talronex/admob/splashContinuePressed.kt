@@ -1,0 +1,5 @@
+package com.talronex.admob
+
+interface splashContinuePressed {
+    fun pressed()
+}

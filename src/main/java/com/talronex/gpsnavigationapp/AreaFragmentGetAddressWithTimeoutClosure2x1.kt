@@ -1,0 +1,16 @@
+package com.talronex.gpsnavigationapp
+
+import android.location.Address
+import android.location.Geocoder
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class AreaFragmentGetAddressWithTimeoutClosure2x1(
+    private val geocoder: Geocoder,
+    private val strAddress: String
+) : suspend (CoroutineScope) -> MutableList<Address>? {
+    @Suppress("DEPRECATION")
+    override suspend fun invoke(scope: CoroutineScope): MutableList<Address>? {
+        return geocoder.getFromLocationName(strAddress, 5)
+    }
+}

@@ -1,0 +1,14 @@
+package com.talronex.gpsnavigationapp
+
+import android.location.Address
+import android.location.Geocoder
+
+class AreaFragmentGetLocationFromAddressClosure(private val callback: AreaFragment.LocationFetchCallback) : Geocoder.GeocodeListener {
+    override fun onGeocode(addresses: MutableList<Address>) {
+        callback.onLocationFetched(addresses)
+    }
+
+    override fun onError(errorMessage: String?) {
+        callback.onLocationFetchError(errorMessage ?: "Unknown error")
+    }
+}

@@ -1,0 +1,41 @@
+package com.talronex.gpsnavigationapp
+
+import android.location.Address
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+
+class AreaFragmentOnViewCreatedOnLocationFetchedInlinedRunOnUiThreadClosure5x1(private val addresses: MutableList<Address>?, private val fragment: AreaFragment, private val view: View): Runnable {
+    override fun run() {
+        if(addresses!!.size>0){
+            fragment.latitude=addresses[0].latitude
+            fragment.longitude=addresses[0].longitude
+            if (fragment.addressFinder) {
+                fragment.googleMap.addMarker(
+                    MarkerOptions()
+                        .position(LatLng(addresses[0].latitude, addresses[0].longitude))
+                )
+            }
+            val cameraPosition: CameraUpdate =
+                CameraUpdateFactory.newLatLngZoom(
+                    LatLng(
+                        addresses[0].latitude,
+                        addresses[0].longitude
+                    ), 15F
+                )
+            val detailtext = view.findViewById<TextView>(R.id.detailtext)
+            detailtext.text = addresses[0].featureName + "\n" + addresses[0].adminArea + " , " + addresses[0].countryName
+            fragment.googleMap.moveCamera(cameraPosition)
+            fragment.hidekeyboard()
+        } else {
+            val editText_address = view.findViewById<EditText>(R.id.editText_address)
+            editText_address.error = "Please enter a valid address"
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.talronex.gpsnavigationapp.Utils
+
+class AppTools {
+    companion object {
+    }
+}

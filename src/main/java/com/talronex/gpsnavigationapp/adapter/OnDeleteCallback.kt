@@ -1,0 +1,5 @@
+package com.talronex.gpsnavigationapp.adapter
+
+interface OnDeleteCallback {
+    fun onItemDeleted(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.talronex.gpsnavigationapp.adapter
+
+interface OnFilterEmpty {
+    fun filterEmpty(empty : Boolean)
+}

@@ -1,0 +1,5 @@
+package com.talronex.gpsnavigationapp.adapter
+
+interface OnOverrideClickListener {
+    fun onClickOverride(position: Int)
+}

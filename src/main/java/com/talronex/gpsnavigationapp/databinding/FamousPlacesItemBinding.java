@@ -1,0 +1,95 @@
+package com.talronex.gpsnavigationapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talronex.gpsnavigationapp.R;
+
+public final class FamousPlacesItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView famousPlaceIv;
+
+  @NonNull
+  public final TextView famousPlaceTv;
+
+  @NonNull
+  public final ConstraintLayout parentCl;
+
+  @NonNull
+  public final View view3;
+
+  private FamousPlacesItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView famousPlaceIv, @NonNull TextView famousPlaceTv,
+      @NonNull ConstraintLayout parentCl, @NonNull View view3) {
+    this.rootView = rootView;
+    this.famousPlaceIv = famousPlaceIv;
+    this.famousPlaceTv = famousPlaceTv;
+    this.parentCl = parentCl;
+    this.view3 = view3;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FamousPlacesItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FamousPlacesItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.famous_places_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FamousPlacesItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.famous_place_iv;
+      ImageView famousPlaceIv = ViewBindings.findChildViewById(rootView, id);
+      if (famousPlaceIv == null) {
+        break missingId;
+      }
+
+      id = R.id.famous_place_tv;
+      TextView famousPlaceTv = ViewBindings.findChildViewById(rootView, id);
+      if (famousPlaceTv == null) {
+        break missingId;
+      }
+
+      ConstraintLayout parentCl = (ConstraintLayout) rootView;
+
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      return new FamousPlacesItemBinding((ConstraintLayout) rootView, famousPlaceIv, famousPlaceTv,
+          parentCl, view3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

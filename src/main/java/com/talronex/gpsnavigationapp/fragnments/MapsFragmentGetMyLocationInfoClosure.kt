@@ -1,0 +1,5 @@
+package com.talronex.gpsnavigationapp.fragnments
+
+internal object MapsFragmentGetMyLocationInfoClosure : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,15 @@
+package com.talronex.gpsnavigationapp.fragnments
+
+import android.view.View
+import android.widget.EditText
+
+import com.talronex.gpsnavigationapp.R
+
+class MapsFragmentOnCreateViewOnLocationFetchErrorInlinedRunOnUiThreadClosure2x1x1(
+    private val view: View
+) : Runnable {
+    override fun run() {
+        view.findViewById<EditText>(R.id.destination_search).error =
+            "Please enter a valid address"
+    }
+}

@@ -1,0 +1,15 @@
+package com.talronex.gpsnavigationapp.fragnments
+
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+
+class MapsFragmentOnViewCreatedClosure1x1 internal constructor() : MultiplePermissionsListener {
+    override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport?) {}
+    override fun onPermissionRationaleShouldBeShown(
+        list: List<PermissionRequest>?,
+        permissionToken: PermissionToken?
+    ) {
+    }
+}

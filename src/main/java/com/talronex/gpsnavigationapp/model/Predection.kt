@@ -1,0 +1,6 @@
+package com.talronex.gpsnavigationapp.model
+
+class Predection {
+    var name: String = ""
+    var id: String = ""
+}

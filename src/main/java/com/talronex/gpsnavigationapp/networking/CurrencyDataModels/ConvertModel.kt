@@ -1,0 +1,5 @@
+package com.talronex.gpsnavigationapp.networking.CurrencyDataModels
+
+class ConvertModel(var currencyName:String,var currencyCode:String) {
+
+}
