@@ -66,7 +66,7 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
 
     override fun onBackPressed() {
 
-        InterstitialAdManager.setBackPressAdCounter(0)
+        InterstitialAdManager.backPressAdCounter = 0
         finish()
     }
 

@@ -440,7 +440,7 @@ class AreaFragment : Fragment() {
             ) ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            MainActivity.setLocationPermissionGranted(true)
+            MainActivity.locationPermissionGranted = true
         } else {
             ActivityCompat.requestPermissions(
                 requireActivity(), arrayOf(
@@ -457,14 +457,14 @@ class AreaFragment : Fragment() {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        MainActivity.setLocationPermissionGranted(false)
+        MainActivity.locationPermissionGranted = false
         when (requestCode) {
             1 -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty()
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
-                    MainActivity.setLocationPermissionGranted(true)
+                    MainActivity.locationPermissionGranted = true
                     val intent = requireActivity().intent
                     requireActivity().finish()
                     startActivity(intent)

@@ -68,7 +68,7 @@ class FamousPlacesAct : AppCompatActivity() {
 
 
 
-        val famousPlacesModels: ArrayList<FamousPlacesModel?>? = ArrayList<FamousPlacesModel?>()
+        val famousPlacesModels: ArrayList<FamousPlacesModel>? = ArrayList<FamousPlacesModel>()
         famousPlacesModels!!.add(
             FamousPlacesModel(
                 "Acropolos of Athens",

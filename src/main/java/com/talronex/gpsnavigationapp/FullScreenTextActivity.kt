@@ -11,7 +11,7 @@ class FullScreenTextActivity : AppCompatActivity() {
         setContentView(R.layout.activity_full_screen_text)
         findViewById<View>(R.id.backButton).setOnClickListener { view: View? -> finish() }
         val text = intent.getStringExtra("text")
-        if (text!!.isNotEmpty()) findViewById<TextView?>(R.id.fullscreen_tv).setText(
+        if (text!!.isNotEmpty()) findViewById<TextView>(R.id.fullscreen_tv).setText(
             intent.getStringExtra(
                 "text"
             )

@@ -80,7 +80,7 @@ class NearbyPlaceAct : AppCompatActivity() {
         famousPlacesModelList.add(FamousPlacesModel("Zoo", R.drawable.zoo, LatLng(0.0, 0.0)))
 
         val famousPlacesAdapter = FamousPlacesAdapter(this, famousPlacesModelList,false,false)
-        famousPlacesAdapter.setOverrideClick(true)
+        famousPlacesAdapter.overrideClick = true
 
         famousPlacesAdapter.setOnOverrideClickListener(object : OnOverrideClickListener {
             override fun onClickOverride(position: Int) {

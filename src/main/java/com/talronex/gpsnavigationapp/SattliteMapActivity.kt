@@ -41,7 +41,7 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
 
         setContentView(R.layout.activity_sattlite_map)
 
-        setIspremium(getBoolFromPref(this, "myPref", "inapp_removeads"))
+        ispremium = getBoolFromPref(this, "myPref", "inapp_removeads")
 
 
 
@@ -77,7 +77,7 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        MainActivity.setLocationPermissionGranted(false)
+        MainActivity.locationPermissionGranted = false
         when (requestCode) {
             1 -> {
                 // If request is cancelled, the result arrays are empty.
@@ -86,7 +86,7 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     ) {
 
-                        MainActivity.setLocationPermissionGranted(true)
+                        MainActivity.locationPermissionGranted = true
 
                         mapFrag = AreaFragment.newInstance()
                         supportFragmentManager.beginTransaction().replace(R.id.map_area_frag, mapFrag)

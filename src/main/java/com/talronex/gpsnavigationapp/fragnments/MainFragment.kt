@@ -27,7 +27,7 @@ import com.talronex.gpsnavigationapp.R
 import com.talronex.gpsnavigationapp.SattliteMapActivity
 import com.talronex.gpsnavigationapp.StreetViewPlaces
 import com.talronex.gpsnavigationapp.Utils.FirebaseEvents
-import com.talronex.measurearea.AreaMeasureActivity
+import com.talronex.gpsnavigationapp.AreaActivity
 
 class MainFragment : Fragment() {
     private var mParam1: String? = null
@@ -223,7 +223,7 @@ class MainFragment : Fragment() {
                             startActivity(
                                 Intent(
                                     requireContext(),
-                                    AreaMeasureActivity::class.java
+                                    AreaActivity::class.java
                                 )
                             )
 
@@ -234,7 +234,7 @@ class MainFragment : Fragment() {
                             startActivity(
                                 Intent(
                                     requireContext(),
-                                    AreaMeasureActivity::class.java
+                                    AreaActivity::class.java
                                 )
                             )
 

@@ -1268,11 +1268,11 @@ class MapsFragment : Fragment(), LocationListener {
     }
 
     internal fun getMyLocationInfo(searchbox: TextView, latitde: Double, longitde: Double) {
-        val addresses = AtomicReference<List<Address>?>()
+        val addresses = AtomicReference<MutableList<Address>?>()
         val address = AtomicReference<String?>()
         lifecycleScope.executeAsyncTask(
             MapsFragmentGetMyLocationInfoClosure,
-            MapsFragmentGetMyLocationInfoClosure2(addresses, this, address, latitde, longitde),
+            MapsFragmentGetMyLocationInfoClosure2(AtomicReference(), this, addresses, latitde, longitde),
             MapsFragmentGetMyLocationInfoClosure3(latitde, longitde, this, searchbox)
         )
     }
@@ -1444,7 +1444,7 @@ class MapsFragment : Fragment(), LocationListener {
     }
 
     internal fun handleGeocodeResult(
-        addresses: List<Address>?, point: LatLng,
+        addresses: List<Address>?, point: LatLng?,
         callback: LocationFetchCallback,
         isSource: Boolean
     ) {

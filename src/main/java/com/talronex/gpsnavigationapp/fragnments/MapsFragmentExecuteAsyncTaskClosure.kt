@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 // Runs onPreExecute, then doInBackground on the IO dispatcher, then hands the result to onPostExecute.
 internal class MapsFragmentExecuteAsyncTaskClosure<T>(
     private val onPreExecute: () -> Unit,
-    private val onPostExecute: (T?) -> Unit,
-    private val doInBackground: () -> T?
-) : suspend CoroutineScope.() -> Unit {
+    private val onPostExecute: (T) -> Unit,
+    private val doInBackground: () -> T
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onPreExecute()
 

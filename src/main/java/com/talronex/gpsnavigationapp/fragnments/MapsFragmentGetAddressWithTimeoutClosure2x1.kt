@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MapsFragmentGetAddressWithTimeoutClosure2x1(
     private val geocoder: Geocoder,
     private val strAddress: String
-) : suspend CoroutineScope.() -> List<Address>? {
+) : suspend (CoroutineScope) -> List<Address>? {
     override suspend fun invoke(scope: CoroutineScope): List<Address>? =
         geocoder.getFromLocationName(strAddress, 5)
 }

@@ -15,7 +15,7 @@ internal class MapsFragmentGetLocationFromAddressClosure2(
     private val latLng: AtomicReference<LatLng?>,
     private val callback: MapsFragment.LocationFetchCallback,
     private val b: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         address.set(fragment.getAddressWithTimeout(strAddress!!))
         fragment.handleGeocodeResult(address.get(), latLng.get(), callback, b)

@@ -21,7 +21,7 @@ import com.talronex.gpsnavigationapp.FamousPlacesAct
 import com.talronex.gpsnavigationapp.R
 import com.talronex.gpsnavigationapp.Utils.FirebaseEvents
 import com.talronex.gpsnavigationapp.WeatherActivity
-import com.talronex.speedometer.SpeedometerActivity
+import com.talronex.speedometer.SpeedoMeterAct
 
 class ToolsFragment : Fragment() {
     private var mParam1: String? = null
@@ -223,7 +223,7 @@ class ToolsFragment : Fragment() {
                                 Intent(
                                     requireContext(),
 
-                                    SpeedometerActivity::class.java
+                                    SpeedoMeterAct::class.java
                                 )
 
                             )
@@ -238,7 +238,7 @@ class ToolsFragment : Fragment() {
                                 Intent(
                                     requireContext(),
 
-                                    SpeedometerActivity::class.java
+                                    SpeedoMeterAct::class.java
 
                                 )
 

@@ -1,0 +1,67 @@
+package com.talronex.speedometer
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.talronex.admob.InterstitialAdManager
+import com.talronex.gpsnavigationapp.databinding.ActivitySpeedoMeterBinding
+import kotlin.math.roundToInt
+
+// The current and the highest speed, in km/h, from location updates
+class SpeedoMeterAct : AppCompatActivity() {
+    private lateinit var binding: ActivitySpeedoMeterBinding
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var maxSpeed = 0
+
+    private val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult) {
+            val location = locationResult.lastLocation ?: return
+            val speed = (location.speed * 3.6).roundToInt()
+            maxSpeed = maxOf(maxSpeed, speed)
+            binding.myspeed.text = speed.toString()
+            binding.maxspeed.text = maxSpeed.toString()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySpeedoMeterBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        InterstitialAdManager.Instance(this)?.showNative(this, binding.nativeAd)
+        binding.backButton.setOnClickListener { finish() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_REQUEST)
+            return
+        }
+        val request = LocationRequest.create().apply {
+            interval = 1000
+            fastestInterval = 500
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        }
+        fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
+    companion object {
+        private const val LOCATION_REQUEST = 7
+    }
+}

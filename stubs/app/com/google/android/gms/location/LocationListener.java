@@ -1,0 +1,6 @@
+// Stand-in for Google Play services location: a listener of single fixes.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public interface LocationListener { void onLocationChanged(Location location); }
