@@ -58,7 +58,7 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
             finish()
         }
 
-        fromCountries = intent.getStringExtra("countryName").toString()
+        fromCountries = intent.getStringExtra("countryName") ?: "null"
 
 
     }

@@ -1,0 +1,39 @@
+package com.talronex.gpsnavigationapp
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Drives screens as a user meets them: the main looper is idled after each step
+object Screens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { idle() }
+
+    // The screen the given one started, checked to be of the expected class, opened as the app opens it
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return open(cls, intent)
+    }
+
+    fun startedClass(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
+
+    fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    fun locationProviders(on: Boolean) {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on)
+    }
+}
