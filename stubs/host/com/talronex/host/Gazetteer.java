@@ -13,7 +13,7 @@ public final class Gazetteer {
   public static final class Place {
     public final String name, address, countryCode, countryName;
     public final double lat, lng;
-    Place(String name, String address, String countryCode, String countryName, double lat, double lng) {
+    public Place(String name, String address, String countryCode, String countryName, double lat, double lng) {
       this.name = name; this.address = address; this.countryCode = countryCode; this.countryName = countryName; this.lat = lat; this.lng = lng;
     }
     public Address toAddress() {

@@ -21,6 +21,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        WebStandIn.start()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(SplashAct::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

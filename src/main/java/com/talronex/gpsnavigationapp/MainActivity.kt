@@ -206,6 +206,7 @@ class MainActivity : AppCompatActivity(),
 
 
         }
+        findViewById<NavigationView>(R.id.nav_view).setNavigationItemSelectedListener(this)
         setfragment(MapsFragment())
 
     }

@@ -17,6 +17,26 @@ object Screens {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    // Lets the given time pass on the main thread, as a user waits
+    fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+
+    // Idles until work done off the main thread (network, IO coroutines) has come back
+    fun waitUntil(what: String, done: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    fun at(lat: Double, lng: Double) {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { idle() }
 

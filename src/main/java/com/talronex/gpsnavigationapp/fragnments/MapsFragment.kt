@@ -318,7 +318,7 @@ class MapsFragment : Fragment(), LocationListener {
             map.mapType = GoogleMap.MAP_TYPE_NORMAL
         }
         teriiantype?.setOnClickListener {
-            map.mapType = GoogleMap.MAP_TYPE_HYBRID
+            map.mapType = GoogleMap.MAP_TYPE_TERRAIN
         }
         val copy = view.findViewById<ImageView>(R.id.copy)
         val share = view.findViewById<ImageView>(R.id.share)
@@ -558,7 +558,7 @@ class MapsFragment : Fragment(), LocationListener {
 
     private fun showathWalk() {
         map.clear()
-        if (resultsWalk != null) {
+        if (resultsWalk?.routes?.isNotEmpty() == true) {
             addPolyline(resultsWalk!!, map)
             resultsWalk?.let { positionCamera(it.routes[0], map) }
             resultsWalk?.let { addMarkersToMap(it, map) }
@@ -585,7 +585,7 @@ class MapsFragment : Fragment(), LocationListener {
 
     private fun showCycling() {
         map.clear()
-        if (resultsCycling?.routes!!.isNotEmpty()) {
+        if (resultsCycling?.routes?.isNotEmpty() == true) {
             addPolyline(resultsCycling!!, map)
             resultsCycling?.let { positionCamera(it.routes[0], map) }
             resultsCycling?.let { addMarkersToMap(it, map) }
@@ -604,7 +604,7 @@ class MapsFragment : Fragment(), LocationListener {
 
     private fun showDriving() {
         map.clear()
-        if (resultsDrive != null) {
+        if (resultsDrive?.routes?.isNotEmpty() == true) {
             addPolyline(resultsDrive!!, map)
             resultsDrive?.let { positionCamera(it.routes[0], map) }
             resultsDrive?.let { addMarkersToMap(it, map) }
@@ -717,9 +717,10 @@ class MapsFragment : Fragment(), LocationListener {
                 showDriving()
                 drawPathCycling()
                 se3arbutton.visibility= GONE
-            }
+            } else showDriving()
 
         } catch (e: Exception) {
+            showDriving()
             drawPathCycling()
         }
         hidekeyboard()
@@ -843,7 +844,7 @@ class MapsFragment : Fragment(), LocationListener {
                 .getApplicationInfo(requireContext().packageName, PackageManager.GET_META_DATA)
         val apiKey: Any? = ai.metaData["google_maps_key"]
         val googlePlaceUrl =
-            StringBuilder("https://maps.googleapis.com/maps/api/place/nearbysearch/json")
+            StringBuilder(System.getProperty("maps.api.host", "https://maps.googleapis.com") + "/maps/api/place/nearbysearch/json")
         googlePlaceUrl.append("?location=$latitude,$longitude")
         googlePlaceUrl.append("&radius=1000")
         googlePlaceUrl.append("&type=$typePlace")
@@ -1255,6 +1256,15 @@ class MapsFragment : Fragment(), LocationListener {
                         } catch (ignored: NullPointerException) {
                         }
                         detaillayout?.visibility= VISIBLE
+                    }, 2000)
+                } else if ((activity as MainActivity).callFrag == 4) {
+                    getCurrentlocation(15f)
+                    handler.postDelayed({
+                        (activity as MainActivity).lastKnownLocation?.let {
+                            latitude = it.latitude
+                            longitude = it.longitude
+                            getNearbyPlaces()
+                        }
                     }, 2000)
                 }
             }
