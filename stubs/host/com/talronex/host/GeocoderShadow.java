@@ -1,10 +1,12 @@
 // Stand-in for the device's geocoder (tests and the start only): a Robolectric shadow of android.location.Geocoder,
 // registered in robolectric.properties, answering forward and reverse lookups, list and listener forms, from the
-// Gazetteer, on every Geocoder the app makes.
+// Gazetteer, on every Geocoder the app makes. As on a device, the listener form answers later, not within the call.
 package com.talronex.host;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.annotation.Implementation;
@@ -24,7 +26,8 @@ public class GeocoderShadow {
 
   @Implementation
   protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
-    listener.onGeocode(getFromLocationName(name, max));
+    List<Address> found = getFromLocationName(name, max);
+    new Handler(Looper.getMainLooper()).post(() -> listener.onGeocode(found));
   }
 
   @Implementation
@@ -42,6 +45,7 @@ public class GeocoderShadow {
 
   @Implementation
   protected void getFromLocation(double lat, double lng, int max, Geocoder.GeocodeListener listener) {
-    listener.onGeocode(getFromLocation(lat, lng, max));
+    List<Address> found = getFromLocation(lat, lng, max);
+    new Handler(Looper.getMainLooper()).post(() -> listener.onGeocode(found));
   }
 }

@@ -76,7 +76,7 @@ public final class WebStandIn {
       try {
         double lat = Double.parseDouble(ll[0].trim()), lng = Double.parseDouble(ll[1].trim());
         Gazetteer.Place near = Gazetteer.nearest(lat, lng);
-        return new Gazetteer.Place(near == null ? text : near.name, near == null ? text : near.address, "", "", lat, lng);
+        return new Gazetteer.Place(near == null ? text : near.name, near == null ? text : near.address, "", "", "", lat, lng);
       } catch (NumberFormatException ignored) {
         // not coordinates: a place name
       }

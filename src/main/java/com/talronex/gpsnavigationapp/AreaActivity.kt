@@ -89,7 +89,7 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
     }
 
     override fun onAreaCalculatedString(baseMeasurement: String?) {
-        val sqftText = findViewById<TextView>(R.id.feet_measure_tv)
+        val sqftText = findViewById<TextView>(R.id.km_measure_tv)
         try {
             sqftText.text = baseMeasurement
         } catch (e: Exception){
@@ -98,7 +98,7 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
     }
 
     override fun onAreaCalculatedMileString(baseMeasurement: String?) {
-        val kmText = findViewById<TextView>(R.id.km_measure_tv)
+        val kmText = findViewById<TextView>(R.id.feet_measure_tv)
         try {
             kmText.text = baseMeasurement
         } catch (e: Exception){

@@ -123,32 +123,6 @@ class AreaFragment : Fragment() {
                 view.findViewById(R.id.editText_address)
             )
         }
-        if (countryName != null && countryName != "null") {
-            try {
-                getLocationFromAddress(
-                    requireContext(),
-                    countryName,
-                    object : LocationFetchCallback {
-                        override fun onLocationFetched(addresses: MutableList<Address>?) {
-                            Log.d("mapLog2723", "fetched")
-                            requireActivity().runOnUiThread(
-                                AreaFragmentOnViewCreatedOnLocationFetchedInlinedRunOnUiThreadClosure5x1(
-                                    addresses,
-                                    this@AreaFragment,
-                                    view
-                                )
-                            )
-                        }
-
-                        override fun onLocationFetchError(errorMessage: String) {
-                            Log.d("mapLogSeeda", "error: $errorMessage")
-                        }
-                    }
-                )
-            } catch (ignored: Exception) {
-
-            }
-        }
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -245,11 +219,8 @@ class AreaFragment : Fragment() {
             //to undo delete recent marker and remove latlng from the arraylist of polygon's point
             view.findViewById<View>(R.id.undo_bt).setOnClickListener {
                 try {
-                    polys[polys.size - 1].remove()
-                    markers[markers.size - 1].remove()
-                    markers.removeAt(markers.size - 1)
-                    polys.removeAt(polys.size - 1)
                     allPoints.removeAt(allPoints.size - 1)
+                    drawMarker(allPoints)
                 } catch (e: Exception) {
                     Log.d("tag", e.toString())
                 }
@@ -270,6 +241,7 @@ class AreaFragment : Fragment() {
 
     private fun drawMarker(l: ArrayList<LatLng>) {
         try {
+            markers.forEach { it.remove() }
             markers.clear()
             if (polygon != null) polygon!!.remove()
 
@@ -316,6 +288,7 @@ class AreaFragment : Fragment() {
             val mile =
                 getString(R.string.square_meter, DecimalFormat("#.##").format(baseMeasurement))
             val km = getString(R.string.square_mile, roundOff.toString())
+            areaMeasurementLister?.onAreaCalculated(baseMeasurement)
             areaMeasurementLister?.onAreaCalculatedString(mile.toString())
             areaMeasurementLister?.onAreaCalculatedMileString(km.toString())
         } catch (e: Exception) {
@@ -389,6 +362,32 @@ class AreaFragment : Fragment() {
         updateLocationUI()
         if (satMap) {
             makeSatelliteMapOnly()
+        }
+        if (countryName != null && countryName != "null") {
+            try {
+                getLocationFromAddress(
+                    requireContext(),
+                    countryName,
+                    object : LocationFetchCallback {
+                        override fun onLocationFetched(addresses: MutableList<Address>?) {
+                            Log.d("mapLog2723", "fetched")
+                            requireActivity().runOnUiThread(
+                                AreaFragmentOnViewCreatedOnLocationFetchedInlinedRunOnUiThreadClosure5x1(
+                                    addresses,
+                                    this@AreaFragment,
+                                    vi
+                                )
+                            )
+                        }
+
+                        override fun onLocationFetchError(errorMessage: String) {
+                            Log.d("mapLogSeeda", "error: $errorMessage")
+                        }
+                    }
+                )
+            } catch (ignored: Exception) {
+
+            }
         }
         if (addressFinder) {
             makeAddressFinderMapOnly()
