@@ -237,7 +237,7 @@ class ParkingActivity() : AppCompatActivity(), ParkingSpotAdapter.ParkingSpotLis
     }
     override fun removeParkingSpot(position: Int) {
         val spots = loadParkingSpots(this).toMutableList()
-        spots.removeAt(position)
+        spots.removeAt(spots.size - 1 - position)
         saveParkingSpots(this, spots)
         updateParkingSpots()
     }
@@ -258,7 +258,7 @@ class ParkingActivity() : AppCompatActivity(), ParkingSpotAdapter.ParkingSpotLis
 
     override fun gotoParkingSpot(location: String) {
         try {
-            val myUrl = "http://maps.google.com/maps?saddr=${currentLocation?.latitude},${currentLocation?.longitude}&daddr=$location)"
+            val myUrl = "http://maps.google.com/maps?saddr=${currentLocation?.latitude},${currentLocation?.longitude}&daddr=$location"
             val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(myUrl))
             startActivity(mapIntent)
         } catch (e: Exception) {

@@ -1,0 +1,86 @@
+package com.talronex.gpsnavigationapp
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talronex.gpsnavigationapp.Screens.at
+import com.talronex.gpsnavigationapp.Screens.grantLocation
+import com.talronex.gpsnavigationapp.Screens.open
+import com.talronex.gpsnavigationapp.Screens.pass
+import com.talronex.gpsnavigationapp.Screens.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ParkingTest {
+    private lateinit var parking: ParkingActivity
+
+    @Before
+    fun setUp() {
+        grantLocation()
+        at(48.8584, 2.2945)
+        parking = open(ParkingActivity::class.java)
+        waitUntil("the address") { parking.addressCom.startsWith("Champ de Mars") }
+    }
+
+    private fun save(vehicle: String?): String {
+        parking.findViewById<View>(R.id.addParkingBtn).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val address = dialog.findViewById<TextView>(R.id.addressTv).text.toString()
+        val group = dialog.findViewById<RadioGroup>(R.id.radioGroup2)
+        if (vehicle != null) (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.tag == vehicle }.isChecked = true
+        dialog.findViewById<View>(R.id.save_btn).performClick()
+        pass(1)
+        return address
+    }
+
+    private fun rows(): List<View> {
+        val list = parking.findViewById<RecyclerView>(R.id.savedSpotsRv)
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 320, 2000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun View.address() = findViewById<TextView>(R.id.address).text.toString()
+    private fun View.icon() = shadowOf(findViewById<ImageView>(R.id.type).drawable).createdFromResId
+
+    @Test
+    fun savedSpotsAreListedNewestFirstAndDeleteRemovesTheTappedOne() {
+        assertEquals(View.VISIBLE, parking.findViewById<View>(R.id.nothingLayout).visibility)
+        val address = save("Bike")
+        assertEquals("${parking.addressCom}\n48.8584 : 2.2945", address)
+        assertEquals(listOf(R.drawable.bike_ic), rows().map { it.icon() })
+        save(null)
+        assertEquals(listOf(R.drawable.car_ic, R.drawable.bike_ic), rows().map { it.icon() })
+        assertEquals(View.GONE, parking.findViewById<View>(R.id.nothingLayout).visibility)
+
+        rows()[0].findViewById<View>(R.id.delete).performClick()
+        assertEquals(listOf(address), rows().map { it.address() })
+        rows()[0].findViewById<View>(R.id.delete).performClick()
+        assertEquals(View.VISIBLE, parking.findViewById<View>(R.id.nothingLayout).visibility)
+    }
+
+    @Test
+    fun aSpotIsCopiedSharedAndNavigatedTo() {
+        val address = save("Truck")
+        val row = rows().single()
+        row.findViewById<View>(R.id.copy).performClick()
+        assertEquals(address, (parking.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        row.findViewById<View>(R.id.share).performClick()
+        assertEquals("http://maps.google.com/maps?saddr=48.8584,2.2945",
+            shadowOf(parking).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        row.findViewById<View>(R.id.locationIv).performClick()
+        assertEquals("http://maps.google.com/maps?saddr=48.8584,2.2945&daddr=48.8584,2.2945", shadowOf(parking).nextStartedActivity.dataString)
+    }
+}
