@@ -26,6 +26,15 @@ public final class WebStandIn {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/maps/api/directions/json", ex -> reply(ex, 200, directions(query(ex))));
     server.createContext("/maps/api/place/nearbysearch/json", ex -> reply(ex, 200, nearby(query(ex))));
+    server.createContext("/translate_a/single", ex -> reply(ex, 200, translate(query(ex))));
+    server.createContext("/v6/", ex -> {
+      String[] path = ex.getRequestURI().getPath().split("/");
+      String json = path.length == 7 && path[3].equals("pair") ? pair(path[4], path[5], path[6]) : null;
+      reply(ex, json == null ? 404 : 200, json == null ? "{\"result\":\"error\",\"error-type\":\"unsupported-code\"}" : json);
+    });
+    server.createContext("/json", ex -> reply(ex, 200, "{\"YourFuckingIPAddress\":" + quote(ex.getRemoteAddress().getAddress().getHostAddress()) + "}"));
+    server.createContext("/v1/forecast.json", ex -> reply(ex, 200, weather(query(ex), ex.getRemoteAddress().getAddress().getHostAddress())));
+    server.createContext("/png/", ex -> flag(ex));
     server.start();
     url = "http://127.0.0.1:" + server.getAddress().getPort();
   }
@@ -34,7 +43,9 @@ public final class WebStandIn {
   public static synchronized WebStandIn start() {
     try {
       if (instance == null) instance = new WebStandIn();
-      System.setProperty("maps.api.host", instance.url);
+      for (String host : new String[]{"googleapis", "translate", "exchangerate", "countryflagsapi", "wtfismyip", "weatherapi", "restcountries"}) {
+        System.setProperty(host + ".host", instance.url);
+      }
       Class<?> directions = Class.forName("com.google.maps.DirectionsApi");
       Field config = directions.getDeclaredField("API_CONFIG");
       config.setAccessible(true);
@@ -45,6 +56,9 @@ public final class WebStandIn {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The paths and queries asked of the server, oldest first. */
+  public static final List<String> REQUESTS = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
   static Map<String, String> query(HttpExchange ex) {
     Map<String, String> out = new HashMap<>();
@@ -58,6 +72,7 @@ public final class WebStandIn {
   }
 
   static void reply(HttpExchange ex, int status, String json) throws IOException {
+    REQUESTS.add(ex.getRequestURI().toString());
     byte[] body = json.getBytes(StandardCharsets.UTF_8);
     ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
     ex.sendResponseHeaders(status, body.length);
@@ -122,6 +137,70 @@ public final class WebStandIn {
           .append(",\"lng\":").append(pLng).append("}}}");
     }
     return out.append("]}").toString();
+  }
+
+  /** Translation: each word of the text becomes "<target>:<word>", one segment a word, as the service segments it. */
+  static String translate(Map<String, String> q) {
+    String target = q.getOrDefault("tl", "en"), source = q.getOrDefault("sl", "auto");
+    String[] words = q.getOrDefault("q", "").trim().split("\\s+");
+    StringBuilder out = new StringBuilder("[[");
+    for (int i = 0; i < words.length; i++) {
+      String tail = i < words.length - 1 ? " " : "";
+      if (i > 0) out.append(',');
+      out.append('[').append(quote(target + ":" + words[i] + tail)).append(',').append(quote(words[i] + tail)).append(",null,null,10]");
+    }
+    return out.append("],null,").append(quote(source.equals("auto") ? "en" : source)).append(']').toString();
+  }
+
+  /** Exchange rates against the US dollar. */
+  static final Map<String, Double> PER_USD = Map.of("USD", 1.0, "EUR", 0.92, "GBP", 0.79, "PKR", 278.5, "INR", 83.2,
+      "JPY", 150.0, "CNY", 7.2, "AUD", 1.52, "CAD", 1.36, "TRY", 32.0);
+
+  /** A pair conversion: the amount in the first currency, in the second; null for a currency it does not know. */
+  static String pair(String from, String to, String amount) {
+    Double f = PER_USD.get(from.toUpperCase(Locale.ROOT)), t = PER_USD.get(to.toUpperCase(Locale.ROOT));
+    if (f == null || t == null) return null;
+    double rate = t / f, value = Double.parseDouble(amount) * rate;
+    return "{\"result\":\"success\",\"base_code\":" + quote(from.toUpperCase(Locale.ROOT)) + ",\"target_code\":" + quote(to.toUpperCase(Locale.ROOT))
+        + ",\"conversion_rate\":" + rate + ",\"conversion_result\":" + value + "}";
+  }
+
+  /** Weather for q (a place, "lat,lng", an IP, or "auto:ip" for the caller's IP), its figures derived from the place's name. */
+  static String weather(Map<String, String> q, String callerIp) {
+    String where = q.getOrDefault("q", "auto:ip");
+    if (where.equals("auto:ip")) where = callerIp;
+    Gazetteer.Place place = resolve(where);
+    String name = place == null ? where : place.name;
+    int seed = Math.abs(name.hashCode());
+    double temp = 10 + seed % 20 + 0.5, wind = 3 + seed % 10 + 0.4;
+    int humidity = 40 + seed % 50;
+    StringBuilder days = new StringBuilder();
+    int count = Integer.parseInt(q.getOrDefault("days", "1"));
+    for (int i = 0; i < count; i++) {
+      if (i > 0) days.append(',');
+      days.append("{\"date\":\"day").append(i).append("\",\"day\":{\"avgtemp_c\":").append(temp + i).append(",\"maxtemp_c\":").append(temp + i + 3.7)
+          .append(",\"mintemp_c\":").append(temp + i - 2.2).append(",\"avghumidity\":").append(humidity - i)
+          .append(",\"condition\":{\"text\":").append(quote((seed + i) % 2 == 0 ? "Sunny" : "Partly cloudy")).append("}}}");
+    }
+    return "{\"location\":{\"name\":" + quote(name) + "},\"current\":{\"temp_c\":" + temp + ",\"wind_mph\":" + wind
+        + ",\"humidity\":" + humidity + ",\"uv\":" + (1 + seed % 8) + ".0,\"condition\":{\"text\":" + quote(seed % 2 == 0 ? "Sunny" : "Partly cloudy")
+        + "}},\"forecast\":{\"forecastday\":[" + days + "]}}";
+  }
+
+  /** A country's flag: a small PNG, three stripes coloured from the country code. */
+  static void flag(HttpExchange ex) throws IOException {
+    String code = ex.getRequestURI().getPath().substring("/png/".length());
+    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(30, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    for (int x = 0; x < 30; x++) {
+      for (int y = 0; y < 20; y++) image.setRGB(x, y, (code.hashCode() * (x / 10 + 1)) & 0xffffff);
+    }
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(image, "png", png);
+    byte[] body = png.toByteArray();
+    REQUESTS.add(ex.getRequestURI().toString());
+    ex.getResponseHeaders().set("Content-Type", "image/png");
+    ex.sendResponseHeaders(200, body.length);
+    try (OutputStream out = ex.getResponseBody()) { out.write(body); }
   }
 
   /** Google's encoded polyline of the two points. */

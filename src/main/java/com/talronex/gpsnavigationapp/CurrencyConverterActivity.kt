@@ -64,9 +64,9 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
         findViewById<View>(R.id.backButton).setOnClickListener {
             this.finish()
         }
-        var tourl = "https://countryflagsapi.com/png/${toCode.substring(0,2)}"
+        var tourl = System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${toCode.substring(0,2)}"
         Glide.with(this).load(tourl).into(findViewById(R.id.to_iv))
-         tourl = "https://countryflagsapi.com/png/${fromCode.substring(0,2)}"
+         tourl = System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${fromCode.substring(0,2)}"
         Glide.with(this).load(tourl).into(findViewById(R.id.from_iv))
         findViewById<View>(R.id.convert).setOnClickListener {
             if (findViewById<EditText>(R.id.amount_edittext).text.toString().length == 0

@@ -201,7 +201,7 @@ class DetailActivity : AppCompatActivity() {
     }
     private fun apiCall(countryName:String)
     {
-        val url = "https://restcountries.com/v2/name/$countryName"
+        val url = System.getProperty("restcountries.host", "https://restcountries.com") + "/v2/name/$countryName"
         val stringRequest = StringRequest(Request.Method.GET, url,
             { response ->
                 try {

@@ -45,12 +45,7 @@ class ParkingTest {
         return address
     }
 
-    private fun rows(): List<View> {
-        val list = parking.findViewById<RecyclerView>(R.id.savedSpotsRv)
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 320, 2000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
+    private fun rows(): List<View> = Screens.rows(parking.findViewById(R.id.savedSpotsRv))
 
     private fun View.address() = findViewById<TextView>(R.id.address).text.toString()
     private fun View.icon() = shadowOf(findViewById<ImageView>(R.id.type).drawable).createdFromResId

@@ -23,7 +23,7 @@ object Screens {
     // Idles until work done off the main thread (network, IO coroutines) has come back
     fun waitUntil(what: String, done: () -> Boolean) {
         repeat(200) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(25)
         }
@@ -45,6 +45,14 @@ object Screens {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent?.component?.className)
         return open(cls, intent)
+    }
+
+    // The rows a list shows, laid out as on a tall screen
+    fun rows(list: androidx.recyclerview.widget.RecyclerView): List<android.view.View> {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 20000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     fun startedClass(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className

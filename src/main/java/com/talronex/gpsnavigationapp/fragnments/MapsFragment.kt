@@ -844,7 +844,7 @@ class MapsFragment : Fragment(), LocationListener {
                 .getApplicationInfo(requireContext().packageName, PackageManager.GET_META_DATA)
         val apiKey: Any? = ai.metaData["google_maps_key"]
         val googlePlaceUrl =
-            StringBuilder(System.getProperty("maps.api.host", "https://maps.googleapis.com") + "/maps/api/place/nearbysearch/json")
+            StringBuilder(System.getProperty("googleapis.host", "https://maps.googleapis.com") + "/maps/api/place/nearbysearch/json")
         googlePlaceUrl.append("?location=$latitude,$longitude")
         googlePlaceUrl.append("&radius=1000")
         googlePlaceUrl.append("&type=$typePlace")

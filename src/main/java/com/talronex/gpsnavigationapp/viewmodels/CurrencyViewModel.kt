@@ -23,7 +23,7 @@ class CurrencyViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val urlString =
-                    "https://v6.exchangerate-api.com/v6/YOUR_EXCHANGERATE_API_KEY/pair/$from/$to/$amount" // URL to call
+                    System.getProperty("exchangerate.host", "https://v6.exchangerate-api.com") + "/v6/YOUR_EXCHANGERATE_API_KEY/pair/$from/$to/$amount" // URL to call
 
                 var conversion = ""
 

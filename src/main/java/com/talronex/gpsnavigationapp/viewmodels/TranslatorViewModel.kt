@@ -27,7 +27,7 @@ class TranslatorViewModel : ViewModel() {
 
                 var result=""
 
-                val url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=$fromCode&tl=$toCode&dt=t&q=$textToTranslate"
+                val url = System.getProperty("translate.host", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=$fromCode&tl=$toCode&dt=t&q=$textToTranslate"
                 val client = DefaultHttpClient()
                 val response = client.execute(HttpGet(url))
                 if(response.statusLine.statusCode==200){

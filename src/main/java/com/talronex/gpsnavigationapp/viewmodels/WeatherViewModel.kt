@@ -26,7 +26,7 @@ class WeatherViewModel:ViewModel() {
 
 
                 val urlString =
-                    "https://wtfismyip.com/json" // URL to call
+                    System.getProperty("wtfismyip.host", "https://wtfismyip.com") + "/json" // URL to call
 
 
                 val url = URL(urlString)
@@ -67,7 +67,7 @@ class WeatherViewModel:ViewModel() {
 
 
                 val urlString =
-                    "https://api.weatherapi.com/v1/forecast.json?key=YOUR_WEATHERAPI_KEY&q=$ip&days=3&aqi=no&alerts=no" // URL to call
+                    System.getProperty("weatherapi.host", "https://api.weatherapi.com") + "/v1/forecast.json?key=YOUR_WEATHERAPI_KEY&q=$ip&days=3&aqi=no&alerts=no" // URL to call
 
 
                 val url = URL(urlString)
@@ -106,7 +106,7 @@ class WeatherViewModel:ViewModel() {
 
                 // loc is not used; the service resolves the location from the caller's IP
                 val urlString =
-                    "https://api.weatherapi.com/v1/forecast.json?key=YOUR_WEATHERAPI_KEY&q=auto:ip&days=3&aqi=no&alerts=no" // URL to call
+                    System.getProperty("weatherapi.host", "https://api.weatherapi.com") + "/v1/forecast.json?key=YOUR_WEATHERAPI_KEY&q=auto:ip&days=3&aqi=no&alerts=no" // URL to call
 
 
                 val url = URL(urlString)

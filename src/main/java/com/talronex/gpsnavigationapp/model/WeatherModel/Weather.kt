@@ -9,7 +9,7 @@ class Weather(val location: Location, val current: Current, val forecast: Foreca
     class Current(
         @SerializedName("temp_c") val tempC: Double,
         @SerializedName("wind_mph") val windMph: Double,
-        val humidity: Double,
+        val humidity: Int,
         val uv: Double,
         val condition: Condition
     )
