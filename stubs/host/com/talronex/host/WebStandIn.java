@@ -35,6 +35,11 @@ public final class WebStandIn {
     server.createContext("/json", ex -> reply(ex, 200, "{\"YourFuckingIPAddress\":" + quote(ex.getRemoteAddress().getAddress().getHostAddress()) + "}"));
     server.createContext("/v1/forecast.json", ex -> reply(ex, 200, weather(query(ex), ex.getRemoteAddress().getAddress().getHostAddress())));
     server.createContext("/png/", ex -> flag(ex));
+    server.createContext("/v2/name/", ex -> {
+      String name = URLDecoder.decode(ex.getRequestURI().getPath().substring("/v2/name/".length()), StandardCharsets.UTF_8);
+      String json = countries(name, "http://127.0.0.1:" + ex.getLocalAddress().getPort());
+      reply(ex, json == null ? 404 : 200, json == null ? "{\"status\":404,\"message\":\"Not Found\"}" : json);
+    });
     server.start();
     url = "http://127.0.0.1:" + server.getAddress().getPort();
   }
@@ -201,6 +206,49 @@ public final class WebStandIn {
     ex.getResponseHeaders().set("Content-Type", "image/png");
     ex.sendResponseHeaders(200, body.length);
     try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+  }
+
+  /** The country table: name, ISO code and other spellings, capital, region, subregion, population, demonym,
+   *  time zones, currency (code, name), languages and calling code. */
+  static final String[][] COUNTRIES = {
+      {"United States of America", "US", "USA|United States", "Washington, D.C.", "Americas", "Northern America", "329484123", "American", "UTC-05:00|UTC-08:00", "USD|United States dollar", "English", "1"},
+      {"France", "FR", "French Republic", "Paris", "Europe", "Western Europe", "67391582", "French", "UTC+01:00", "EUR|Euro", "French", "33"},
+      {"Germany", "DE", "Deutschland", "Berlin", "Europe", "Central Europe", "83240525", "German", "UTC+01:00", "EUR|Euro", "German", "49"},
+      {"Pakistan", "PK", "Islamic Republic of Pakistan", "Islamabad", "Asia", "Southern Asia", "220892331", "Pakistani", "UTC+05:00", "PKR|Pakistani rupee", "English|Urdu", "92"},
+      {"United Kingdom of Great Britain and Northern Ireland", "GB", "UK|United Kingdom", "London", "Europe", "Northern Europe", "67215293", "British", "UTC+00:00", "GBP|British pound", "English", "44"},
+      {"Italy", "IT", "Italian Republic", "Rome", "Europe", "Southern Europe", "59554023", "Italian", "UTC+01:00", "EUR|Euro", "Italian", "39"}};
+
+  /** Countries by name: one whose name, code or other spelling is the text, else those whose name holds it; null for none. */
+  static String countries(String text, String flagsHost) {
+    String q = text.trim().toLowerCase(Locale.ROOT);
+    if (q.isEmpty()) return null;
+    java.util.List<String[]> found = new java.util.ArrayList<>();
+    for (String[] c : COUNTRIES) {
+      boolean exact = c[0].equalsIgnoreCase(q) || c[1].equalsIgnoreCase(q);
+      for (String alt : c[2].split("\\|")) exact |= alt.equalsIgnoreCase(q);
+      if (exact) { found.clear(); found.add(c); break; }
+      if (c[0].toLowerCase(Locale.ROOT).contains(q)) found.add(c);
+    }
+    if (found.isEmpty()) return null;
+    StringBuilder out = new StringBuilder("[");
+    for (String[] c : found) {
+      if (out.length() > 1) out.append(',');
+      String[] currency = c[9].split("\\|");
+      out.append("{\"name\":").append(quote(c[0])).append(",\"alpha2Code\":").append(quote(c[1])).append(",\"capital\":").append(quote(c[3]))
+          .append(",\"region\":").append(quote(c[4])).append(",\"subregion\":").append(quote(c[5])).append(",\"population\":").append(c[6])
+          .append(",\"demonym\":").append(quote(c[7])).append(",\"timezones\":").append(list(c[8].split("\\|"), "%s"))
+          .append(",\"currencies\":[{\"code\":").append(quote(currency[0])).append(",\"name\":").append(quote(currency[1])).append("}]")
+          .append(",\"languages\":").append(list(c[10].split("\\|"), "{\"name\":%s}"))
+          .append(",\"callingCodes\":[").append(quote(c[11])).append("],\"flags\":{\"png\":")
+          .append(quote(flagsHost + "/png/" + c[1].toLowerCase(Locale.ROOT))).append("}}");
+    }
+    return out.append(']').toString();
+  }
+
+  static String list(String[] items, String format) {
+    StringBuilder out = new StringBuilder("[");
+    for (String item : items) out.append(out.length() > 1 ? "," : "").append(String.format(format, quote(item)));
+    return out.append(']').toString();
   }
 
   /** Google's encoded polyline of the two points. */

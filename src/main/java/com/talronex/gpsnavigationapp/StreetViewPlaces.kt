@@ -135,12 +135,12 @@ class StreetViewPlaces : AppCompatActivity() {
             InterstitialAdManager.Instance(this)
                 ?.showInterstitialForLoad(this,splash_interst_id,"German Places",object :LoadListener{
                     override fun onAdLoaded() {
-                        startActivity(Intent(this@StreetViewPlaces,CountriesPanoramaActivity::class.java).putExtra("country","us"))
+                        startActivity(Intent(this@StreetViewPlaces,CountriesPanoramaActivity::class.java).putExtra("country","de"))
 
                     }
 
                     override fun onAdFailed() {
-                        startActivity(Intent(this@StreetViewPlaces,CountriesPanoramaActivity::class.java).putExtra("country","us"))
+                        startActivity(Intent(this@StreetViewPlaces,CountriesPanoramaActivity::class.java).putExtra("country","de"))
 
                     }
 
