@@ -1,6 +1,7 @@
 // Stand-in for otaliastudios CameraView. The device's camera is not here and no preview can open, so this is a
 // plain View: it opens with its lifecycle owner's resume, reporting the picture sizes and flash modes it offers,
-// and takePicture delivers a real JPEG of a plain frame at the picture size (the largest offered) to its listeners.
+// and takePicture delivers a real JPEG of a plain frame at the picture size (the largest offered) to its listeners,
+// with the EXIF a device camera writes: the time taken and, once setLocation was given one, the position.
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
@@ -19,13 +20,20 @@ import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Grid;
 import com.otaliastudios.cameraview.frame.FrameProcessor;
 import com.otaliastudios.cameraview.size.Size;
-import java.io.ByteArrayOutputStream;
+import androidx.exifinterface.media.ExifInterface;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class CameraView extends View {
-  private static final List<Size> SIZES = Arrays.asList(new Size(1280, 960), new Size(1280, 720), new Size(960, 960));
+  private static final List<Size> SIZES = Arrays.asList(new Size(320, 240), new Size(320, 180), new Size(240, 240));
   private final Handler main = new Handler(Looper.getMainLooper());
   private final List<CameraListener> listeners = new ArrayList<>();
   private final List<FrameProcessor> processors = new ArrayList<>();
@@ -81,10 +89,23 @@ public class CameraView extends View {
     Size size = getPictureSize();
     Bitmap frame = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
     frame.eraseColor(Color.DKGRAY);
-    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-    frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    byte[] jpeg;
+    try {
+      File file = File.createTempFile("picture", ".jpg", getContext().getCacheDir());
+      try (FileOutputStream out = new FileOutputStream(file)) { frame.compress(Bitmap.CompressFormat.JPEG, 90, out); }
+      ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+      exif.setAttribute(ExifInterface.TAG_DATETIME, new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).format(new Date()));
+      if (location != null) exif.setGpsInfo(location);
+      exif.saveAttributes();
+      jpeg = Files.readAllBytes(file.toPath());
+      file.delete();
+    } catch (IOException e) {
+      takingPicture = false;
+      for (CameraListener l : new ArrayList<>(listeners)) l.onCameraError(new CameraException(e.getMessage()));
+      return;
+    }
     frame.recycle();
-    PictureResult result = new PictureResult(jpeg.toByteArray(), size, location, facing);
+    PictureResult result = new PictureResult(jpeg, size, location, facing);
     main.post(() -> {
       takingPicture = false;
       for (CameraListener l : new ArrayList<>(listeners)) l.onPictureTaken(result);

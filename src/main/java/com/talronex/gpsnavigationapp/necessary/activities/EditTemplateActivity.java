@@ -164,7 +164,7 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
         Timezone = showPreferences("timezone_Temp0");
 
 
-        if (Address.equals("Yes")) {
+        if (!Address.equals("No")) {
             isAddress = true;
             li_addresss.setVisibility(View.VISIBLE);
             img_address.setImageResource(R.drawable.ic_select_btn);
@@ -174,7 +174,7 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
             img_address.setImageResource(R.drawable.ic_uncheck_box_tple);
         }
 
-        if (DateTime.equals("Yes")) {
+        if (!DateTime.equals("No")) {
             isDateTime = true;
             ly_datetime.setVisibility(View.VISIBLE);
             img_datetime.setImageResource(R.drawable.ic_select_btn);
@@ -184,7 +184,7 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
             img_datetime.setImageResource(R.drawable.ic_uncheck_box_tple);
         }
 
-        if (Timezone.equals("Yes")) {
+        if (!Timezone.equals("No")) {
             istimezone = true;
             smap_time_local_tv.setVisibility(View.VISIBLE);
             img_timezone.setImageResource(R.drawable.ic_select_btn);
@@ -194,7 +194,7 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
             img_timezone.setImageResource(R.drawable.ic_uncheck_box_tple);
         }
 
-        if (lagitud.equals("Yes")) {
+        if (!lagitud.equals("No")) {
             isLatLng = true;
             smap_latitude_tv.setVisibility(View.VISIBLE);
             lagitude.setVisibility(View.VISIBLE);

@@ -284,6 +284,8 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 mSP.setString(PhotoCameraActivity.this, "latitude", String.valueOf(location.getLatitude()));
                 mSP.setString(PhotoCameraActivity.this, "longitude", String.valueOf(location.getLongitude()));
                 mSP.setString(PhotoCameraActivity.this, "altitudee", String.valueOf(location.getAltitude()));
+                SavePreferences("Current_Latitude", String.valueOf(location.getLatitude()));
+                SavePreferences("Current_Longitude", String.valueOf(location.getLongitude()));
 
                 getStampBitmap(false);
                 updateLocationUI();
@@ -431,6 +433,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                     mSP.setString(PhotoCameraActivity.this, "longitude", String.valueOf(longitude));
                     mSP.setString(PhotoCameraActivity.this, "altitudee", String.valueOf(altitude));
                     mSP.setString(PhotoCameraActivity.this, "address", String.valueOf(address));
+                    SavePreferences("address", address);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -723,6 +726,9 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         if (exif_gps_latitude != null) {
             Log.e(":::location:::", "exif_gps_latitude: ");
             newExif.setAttribute("GPSLatitude", exif_gps_latitude);
+            if (exif_gps_latitude_ref != null) newExif.setAttribute("GPSLatitudeRef", exif_gps_latitude_ref);
+            if (exif_gps_longitude != null) newExif.setAttribute("GPSLongitude", exif_gps_longitude);
+            if (exif_gps_longitude_ref != null) newExif.setAttribute("GPSLongitudeRef", exif_gps_longitude_ref);
         } else {
             Log.e(":::location:::", "exif_gps_latitude null: ");
             if (mCurrentLocation != null) {
@@ -1341,7 +1347,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         public void onPictureTaken(PictureResult pictureResult) {
             super.onPictureTaken(pictureResult);
             System.out.println("Position::" + showPreferences("postionX"));
-            if (showPreferences("postionX").equals("1")) {
+            if (!mSP.getString(PhotoCameraActivity.this, "pos_type_temp1", "Bottom").equals("Top")) {
 
                 if (!camera.isTakingVideo()) {
                     CameraUtils.decodeBitmap(pictureResult.getData(), moMainLayout.getWidth(), moMainLayout.getHeight(), new BitmapCallback() {
@@ -1391,6 +1397,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                             ImageStampAsync mStampComplete = new ImageStampAsync();
                             MyObject myObject = new MyObject();
                             myObject.setBitmap(loBitmap);
+                            myObject.setData(pictureResult.getData());
                             mStampComplete.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, myObject);
 
 
@@ -1450,6 +1457,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                         ImageStampAsync mStampComplete = new ImageStampAsync();
                         MyObject myObject = new MyObject();
                         myObject.setBitmap(loBitmap);
+                        myObject.setData(pictureResult.getData());
                         mStampComplete.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, myObject);
 
 
@@ -1761,7 +1769,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     public void SavePreferencesInt(String key, int value) {
         SharedPreferences sharedPreferences = getSharedPreferences(key, 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(key, 0);
+        editor.putInt(key, value);
         editor.commit();
     }
 
@@ -1778,7 +1786,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     private String showPreferencesString(String key) {
 
         SharedPreferences sharedPreferences = getSharedPreferences(key, 0);
-        return sharedPreferences.getString(key, "");
+        return sharedPreferences.getString(key, "Yes");
 
 
     }
@@ -1839,7 +1847,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
             Bitmap loStampBitmap = lin_stamp.getDrawingCache();
 
-            if ((mSP.getString(PhotoCameraActivity.this, "pos_type_temp", "Bottom")).equals("Top")) {
+            if ((mSP.getString(PhotoCameraActivity.this, "pos_type_temp1", "Bottom")).equals("Top")) {
                 mCanvas.drawBitmap(loStampBitmap, 0f, 0f, null);
             } else {
                 mCanvas.drawBitmap(loStampBitmap, 0f, loBitmap.getHeight() - loStampBitmap.getHeight(), null);

@@ -1,0 +1,98 @@
+package com.talronex.gpsnavigationapp
+
+import android.Manifest
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.exifinterface.media.ExifInterface
+import com.otaliastudios.cameraview.CameraView
+import com.talronex.gpsnavigationapp.Screens.app
+import com.talronex.gpsnavigationapp.Screens.at
+import com.talronex.gpsnavigationapp.Screens.locationProviders
+import com.talronex.gpsnavigationapp.Screens.open
+import com.talronex.gpsnavigationapp.Screens.pass
+import com.talronex.gpsnavigationapp.Screens.waitUntil
+import com.talronex.gpsnavigationapp.necessary.activities.PhotoCameraActivity
+import com.talronex.gpsnavigationapp.necessary.camera.DefaultValues
+import com.talronex.host.MediaStoreStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CameraTest {
+    @Before
+    fun setUp() {
+        ispremium = true
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        locationProviders(true)
+        at(48.8584, 2.2945)
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+    }
+
+    private fun camera(): PhotoCameraActivity = open(PhotoCameraActivity::class.java).also { pass(2) }
+
+    private fun stamp(activity: PhotoCameraActivity, id: Int) = activity.findViewById<View>(R.id.rel_preview).findViewById<TextView>(id)
+
+    private fun photos() = File(DefaultValues.PARENT_FOLDER_PATH).listFiles { f -> f.name.endsWith(".jpg") }.orEmpty().toList()
+
+    private fun takePhoto(activity: PhotoCameraActivity): File {
+        val before = photos().toSet()
+        activity.findViewById<View>(R.id.take_photo).performClick()
+        waitUntil("the saved photo") { (photos() - before).isNotEmpty() }
+        return (photos() - before).single()
+    }
+
+    // Rows of the photo that hold anything but the plain grey frame: where the stamp was drawn
+    private fun stampedRows(photo: File): List<Int> {
+        val bitmap = BitmapFactory.decodeFile(photo.path)
+        return (0 until bitmap.height).filter { y -> (0 until bitmap.width).any { x -> Color.red(bitmap.getPixel(x, y)) > 0x90 } }
+    }
+
+    @Test
+    fun previewStampShowsDateTimeAddressAndCoordinates() {
+        val activity = camera()
+        assertEquals(SimpleDateFormat("EEEE, MM-dd-yyyy").format(Date()), stamp(activity, R.id.date_tv).text.toString())
+        assertTrue(stamp(activity, R.id.time_local_tv).text.matches(Regex("\\d\\d:\\d\\d:\\d\\d [AP]M")))
+        assertTrue(stamp(activity, R.id.address_tv).text.startsWith("Champ de Mars"))
+        assertEquals(listOf("48.8584", "2.2945"), listOf(stamp(activity, R.id.Latitude_name).text.toString(), stamp(activity, R.id.latitude_tv).text.toString()))
+    }
+
+    @Test
+    fun takenPhotoIsSavedStampedWithItsExifAndOpensFromTheGallery() {
+        val activity = camera()
+        val photo = takePhoto(activity)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(photo.path, bounds)
+        assertEquals(listOf(320, 240), listOf(bounds.outWidth, bounds.outHeight))
+        val stampHeight = activity.findViewById<View>(R.id.rel_preview).height
+        val rows = stampedRows(photo)
+        assertTrue("stamp at the bottom: $rows", rows.isNotEmpty() && rows.all { it >= 240 - stampHeight })
+        val exif = ExifInterface(photo.path)
+        val latLong = exif.latLong!!
+        assertEquals(48.8584, latLong[0], 1e-4)
+        assertEquals(2.2945, latLong[1], 1e-4)
+        assertTrue(exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)!!.startsWith(SimpleDateFormat("yyyy:MM:dd").format(Date())))
+
+        waitUntil("the thumbnail") { activity.findViewById<ImageView>(R.id.gallery).drawable != null }
+        activity.findViewById<View>(R.id.lin_gallery).performClick()
+        waitUntil("the photo opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals("com.android.camera.action.REVIEW", view.action)
+        assertTrue(view.dataString!!.startsWith("content://media/external/images/media/"))
+    }
+}
