@@ -9,12 +9,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.exifinterface.media.ExifInterface
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
 import com.talronex.gpsnavigationapp.Screens.app
 import com.talronex.gpsnavigationapp.Screens.at
 import com.talronex.gpsnavigationapp.Screens.locationProviders
 import com.talronex.gpsnavigationapp.Screens.open
 import com.talronex.gpsnavigationapp.Screens.pass
 import com.talronex.gpsnavigationapp.Screens.waitUntil
+import com.talronex.gpsnavigationapp.necessary.BottomFragment.ChoiceBottomSheet
+import com.talronex.gpsnavigationapp.necessary.activities.EditTemplateActivity
 import com.talronex.gpsnavigationapp.necessary.activities.PhotoCameraActivity
 import com.talronex.gpsnavigationapp.necessary.camera.DefaultValues
 import com.talronex.host.MediaStoreStandIn
@@ -53,7 +57,8 @@ class CameraTest {
     private fun takePhoto(activity: PhotoCameraActivity): File {
         val before = photos().toSet()
         activity.findViewById<View>(R.id.take_photo).performClick()
-        waitUntil("the saved photo") { (photos() - before).isNotEmpty() }
+        // the app hands the photo to the media scanner once it is written with its EXIF
+        waitUntil("the saved photo") { (photos() - before).any { it.path in org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths() } }
         return (photos() - before).single()
     }
 
@@ -94,5 +99,61 @@ class CameraTest {
         val view = shadowOf(activity).nextStartedActivity
         assertEquals("com.android.camera.action.REVIEW", view.action)
         assertTrue(view.dataString!!.startsWith("content://media/external/images/media/"))
+    }
+
+    @Test
+    fun flashCyclesSwitchFlipsAndRatioShows() {
+        val activity = camera()
+        val cameraView = activity.findViewById<CameraView>(R.id.camera)
+        val icon = { shadowOf(activity.findViewById<ImageView>(R.id.img_flash).drawable).createdFromResId }
+        val seen = (1..4).map {
+            activity.findViewById<View>(R.id.linear_flash).performClick()
+            cameraView.flash to icon()
+        }
+        assertEquals(listOf(Flash.ON to R.drawable.ic_flash_on, Flash.AUTO to R.drawable.ic_flash_auto,
+            Flash.TORCH to R.drawable.ic_flash_always_on, Flash.OFF to R.drawable.ic_flash_off), seen)
+
+        activity.findViewById<View>(R.id.switch_camera).performClick()
+        assertEquals(Facing.FRONT, cameraView.facing)
+
+        activity.findViewById<View>(R.id.ratio_linear).performClick()
+        val sizes = Screens.rows(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.grid_recyclerView))
+        assertEquals(listOf("4:3 (320x240)", "16:9 (320x180)", "1:1 (240x240)"), sizes.map { it.findViewById<TextView>(R.id.tv_grid).text.toString() })
+        sizes[1].performClick()
+        assertEquals("9:16", activity.findViewById<TextView>(R.id.tv_ratio).text.toString())
+    }
+
+    @Test
+    fun templateEditorChangesWhatTheCameraStamps() {
+        val editor = open(EditTemplateActivity::class.java)
+        editor.findViewById<View>(R.id.img_address).performClick()
+        assertEquals(View.GONE, editor.findViewById<View>(R.id.li_addresss).visibility)
+
+        editor.findViewById<View>(R.id.lin_stampposition).performClick()
+        pass(1)
+        choose(editor, "Top")
+        assertEquals("Top", editor.findViewById<TextView>(R.id.txt_stampposition).text.toString())
+
+        val settings = Screens.rows(editor.findViewById(R.id.setting_recycle))
+        settings[0].performClick(); pass(1); choose(editor, "OFF")
+        settings[1].performClick(); pass(1); choose(editor, "yyyy-MM-dd")
+        settings[2].performClick(); pass(1); choose(editor, "HH:mm")
+
+        val activity = camera()
+        assertEquals(View.GONE, stamp(activity, R.id.address_tv).visibility)
+        assertEquals(SimpleDateFormat("EEEE, yyyy-MM-dd").format(Date()), stamp(activity, R.id.date_tv).text.toString())
+        assertTrue(stamp(activity, R.id.time_local_tv).text.matches(Regex("\\d\\d:\\d\\d")))
+        assertEquals(false, activity.findViewById<CameraView>(R.id.camera).playSounds)
+        val stampHeight = activity.findViewById<View>(R.id.rel_preview).height
+        val rows = stampedRows(takePhoto(activity))
+        assertTrue("stamp at the top: $rows", rows.isNotEmpty() && rows.all { it < stampHeight })
+    }
+
+    // Picks a choice in the bottom sheet the editor shows
+    private fun choose(editor: EditTemplateActivity, choice: String) {
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<ChoiceBottomSheet>().last()
+        Screens.rows(sheet.requireView().findViewById(R.id.coordi_recycle))
+            .first { it.findViewById<TextView>(R.id.tv_temp_name).text == choice }.performClick()
+        pass(1)
     }
 }
