@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talronex.gpsnavigationapp.databinding.GpscameraBottomRecycleBinding;
 import com.talronex.gpsnavigationapp.databinding.GpscameraDateTimeAdapterBinding;
+import com.talronex.gpsnavigationapp.necessary.camera.SharedPref_Camera;
+import java.util.Arrays;
 
 // A sheet listing the choices of one camera setting; the current one is marked, a tap stores the new one
 public abstract class ChoiceBottomSheet extends BottomSheetDialogFragment {
@@ -17,6 +19,15 @@ public abstract class ChoiceBottomSheet extends BottomSheetDialogFragment {
     protected abstract String[] choices();
     protected abstract int chosen();
     protected abstract void choose(int position);
+
+    // For a choice kept in the camera's settings: the position of the stored value, and storing one
+    protected int storedPosition(String key, String[] values, String fallback) {
+        return Arrays.asList(values).indexOf(new SharedPref_Camera(requireContext()).getString(requireContext(), key, fallback));
+    }
+
+    protected void store(String key, String value) {
+        new SharedPref_Camera(requireContext()).setString(requireContext(), key, value);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,8 +1,6 @@
 package com.talronex.gpsnavigationapp.necessary.BottomFragment;
 
 import com.talronex.gpsnavigationapp.R;
-import com.talronex.gpsnavigationapp.necessary.camera.SharedPref_Camera;
-import java.util.Arrays;
 
 // The stamp's time format
 public class Time_bottomSheet extends ChoiceBottomSheet {
@@ -23,12 +21,12 @@ public class Time_bottomSheet extends ChoiceBottomSheet {
 
     @Override
     protected int chosen() {
-        return Arrays.asList(FORMATS).indexOf(new SharedPref_Camera(requireContext()).getString(requireContext(), KEY, FORMATS[0]));
+        return storedPosition(KEY, FORMATS, FORMATS[0]);
     }
 
     @Override
     protected void choose(int position) {
-        new SharedPref_Camera(requireContext()).setString(requireContext(), KEY, FORMATS[position]);
+        store(KEY, FORMATS[position]);
         if (listener != null) listener.setonTime(position);
     }
 }

@@ -3,7 +3,6 @@ package com.talronex.gpsnavigationapp.necessary.fragments;
 import android.widget.TextView;
 import com.talronex.gpsnavigationapp.R;
 import com.talronex.gpsnavigationapp.necessary.BottomFragment.ChoiceBottomSheet;
-import com.talronex.gpsnavigationapp.necessary.camera.SharedPref_Camera;
 
 // Where the stamp sits on the picture, Top or Bottom, in "pos_type_temp1"; the chosen side is shown in the given view
 public class EditTemplateBottomSheetfragment extends ChoiceBottomSheet {
@@ -22,12 +21,12 @@ public class EditTemplateBottomSheetfragment extends ChoiceBottomSheet {
 
     @Override
     protected int chosen() {
-        return POSITIONS[0].equals(new SharedPref_Camera(requireContext()).getString(requireContext(), KEY, POSITIONS[1])) ? 0 : 1;
+        return storedPosition(KEY, POSITIONS, POSITIONS[1]);
     }
 
     @Override
     protected void choose(int position) {
-        new SharedPref_Camera(requireContext()).setString(requireContext(), KEY, POSITIONS[position]);
+        store(KEY, POSITIONS[position]);
         if (target != null) target.setText(choices()[position]);
     }
 }
