@@ -7,6 +7,6 @@ object FirebaseEvents {
     // Logs a user action as an analytics event
     @JvmStatic
     fun postEvents(context: Context, event: String) {
-        FirebaseAnalytics.getInstance(context).logEvent(event.replace(Regex("[^A-Za-z0-9_]"), "_").take(40), null)
+        FirebaseAnalytics.getInstance(context).logEvent(event, null)
     }
 }

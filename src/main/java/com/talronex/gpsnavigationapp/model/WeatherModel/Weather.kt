@@ -14,7 +14,7 @@ class Weather(val location: Location, val current: Current, val forecast: Foreca
         val condition: Condition
     )
     class Forecast(val forecastday: List<Forecastday>)
-    class Forecastday(val date: String, val day: Day)
+    class Forecastday(val day: Day)
     class Day(
         @SerializedName("avgtemp_c") val avgtempC: Double,
         @SerializedName("maxtemp_c") val maxtempC: Double,
