@@ -106,7 +106,7 @@ class FirstRunAndHomeTest {
     fun withLocationOffTheLocationToolsAskToTurnItOn() {
         val home = home()
         locationProviders(false)
-        for (id in listOf(R.id.route_finder_bt, R.id.traffic_map_bt, R.id.my_loacation_bt, R.id.area_measurement_bt)) {
+        for (id in listOf(R.id.route_finder_bt, R.id.traffic_map_bt, R.id.my_loacation_bt, R.id.area_measurement_bt, R.id.satellite_map_bt, R.id.address_finder_bt)) {
             home.findViewById<View>(id).performClick()
             idle()
             assertEquals(null, startedClass(home))
