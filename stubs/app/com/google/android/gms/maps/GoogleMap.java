@@ -89,13 +89,12 @@ public final class GoogleMap {
   /** A tap at (x, y) in the map view's pixels: a marker drawn there takes it first, else the map does. */
   void tap(float x, float y) {
     LatLng at = latLngAt(x, y);
-    double scale = 256 * Math.pow(2, camera.zoom);
     for (Marker m : new ArrayList<>(markers)) {
       double mx = worldX(m.getPosition().longitude, camera.zoom) - worldX(camera.target.longitude, camera.zoom) + fragment.mapWidth() / 2.0;
       double my = worldY(m.getPosition().latitude, camera.zoom) - worldY(camera.target.latitude, camera.zoom) + fragment.mapHeight() / 2.0;
       if (Math.hypot(mx - x, my - y) < 24 && onMarkerClick != null && onMarkerClick.onMarkerClick(m)) return;
     }
-    if (onMapClick != null && scale > 0) onMapClick.onMapClick(at);
+    if (onMapClick != null) onMapClick.onMapClick(at);
   }
 
   /** The position under (x, y) in the map view's pixels. */
