@@ -213,7 +213,7 @@ class CountriesPanoramaActivity : AppCompatActivity() {
         placesList.add(FamousPlacesModel("Maui",
             R.drawable.maui, LatLng(20.917898523057772,-156.69668326467468)))
         placesList.add(FamousPlacesModel("Redwood National and State Parks",
-            R.drawable.redwood, LatLng(20.917898523057772,-156.69668326467468)))
+            R.drawable.redwood, LatLng(41.21,-124.00)))
         placesList.add(FamousPlacesModel("South Beach Florida",
             R.drawable.south_beach, LatLng(25.77959699543202,-80.12845705616127)))
 
@@ -348,7 +348,7 @@ class CountriesPanoramaActivity : AppCompatActivity() {
         placesList.add(FamousPlacesModel("Mont Saint-Michel",
             R.drawable.mont_saint_michel, LatLng(48.63436136179847,-1.5102673911279163)))
         placesList.add(FamousPlacesModel("Loire Valley Châteaux",
-            R.drawable.loire, LatLng(44.145424113642925,9.647806087587705)))
+            R.drawable.loire, LatLng(47.616,1.517)))
         placesList.add(FamousPlacesModel("Château de Villandry",
             R.drawable.villandry, LatLng(47.34202873689598,0.5148418034424952)))
         placesList.add(FamousPlacesModel("Notre Dame",

@@ -169,6 +169,8 @@ class SecondActivity : AppCompatActivity() {
             dialog.dismiss()
         }
         dialog.findViewById<View>(R.id.go_to_settings).setOnClickListener { v: View? ->
+            startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+            dialog.dismiss()
         }
         dialog.show()
     }

@@ -17,6 +17,7 @@ import com.talronex.gpsnavigationapp.necessary.activities.PhotoCameraActivity
 import com.talronex.gpsnavigationapp.onboarding.HowToActivity
 import com.talronex.speedometer.SpeedoMeterAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -144,6 +145,20 @@ class FirstRunAndHomeTest {
         grantLocation()
         second.findViewById<View>(R.id.continue_to_app).performClick()
         assertEquals(HomeActivity::class.java.name, startedClass(second))
+    }
+
+    @Test
+    fun refusedPermissionDialogOpensTheAppSettings() {
+        val second = open(SecondActivity::class.java)
+        second.findViewById<View>(R.id.continue_to_app).performClick()
+        val asked = shadowOf(second).lastRequestedPermission
+        second.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, -1))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.go_to_settings).performClick()
+        val settings = shadowOf(second).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:com.talronex.gpsnavigationapp", settings.dataString)
+        assertFalse(dialog.isShowing)
     }
 
     @Test

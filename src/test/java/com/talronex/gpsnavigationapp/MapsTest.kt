@@ -71,7 +71,7 @@ class MapsTest {
         waitUntil("the destination's address") { text(R.id.adressview).startsWith("Champ de Mars") }
         click(R.id.addmarker)
         waitUntil("the route") { maps.map.polylines.size == 1 }
-        assertEquals(2, maps.map.markers.size)
+        assertEquals(listOf("Rue de Rivoli, 75001 Paris, France", "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France"), maps.map.markers.map { it.title })
         assertEquals(listOf(48.8606, 2.3376, 48.8584, 2.2945), maps.map.polylines[0].points.flatMap { listOf(it.latitude, it.longitude) }.map { Math.round(it * 1e5) / 1e5 })
         assertEquals("3.2 km(4 mins)", text(R.id.time_text))
         click(R.id.cycle)

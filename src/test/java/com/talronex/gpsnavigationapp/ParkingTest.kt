@@ -29,9 +29,13 @@ class ParkingTest {
     @Before
     fun setUp() {
         grantLocation()
-        at(48.8584, 2.2945)
+        openAt(48.8584, 2.2945, "Champ de Mars")
+    }
+
+    private fun openAt(lat: Double, lng: Double, street: String) {
+        at(lat, lng)
         parking = open(ParkingActivity::class.java)
-        waitUntil("the address") { parking.addressCom.startsWith("Champ de Mars") }
+        waitUntil("the address") { parking.addressCom.startsWith(street) }
     }
 
     private fun save(vehicle: String?): String {
@@ -56,6 +60,7 @@ class ParkingTest {
         val address = save("Bike")
         assertEquals("${parking.addressCom}\n48.8584 : 2.2945", address)
         assertEquals(listOf(R.drawable.bike_ic), rows().map { it.icon() })
+        openAt(48.8606, 2.3376, "Rue de Rivoli")
         save(null)
         assertEquals(listOf(R.drawable.car_ic, R.drawable.bike_ic), rows().map { it.icon() })
         assertEquals(View.GONE, parking.findViewById<View>(R.id.nothingLayout).visibility)

@@ -887,7 +887,7 @@ class MapsFragment : Fragment(), LocationListener {
                     results.routes[0].legs[0].endLocation.lat,
                     results.routes[0].legs[0].endLocation.lng
                 )
-            ).title(results.routes[0].legs[0].startAddress).snippet(getEndLocationTitle(results))
+            ).title(results.routes[0].legs[0].endAddress).snippet(getEndLocationTitle(results))
         )
     }
 
