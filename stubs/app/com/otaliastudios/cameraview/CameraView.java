@@ -1,10 +1,14 @@
 // Stand-in for otaliastudios CameraView. The device's camera is not here and no preview can open, so this is a
-// plain View: it opens with its lifecycle owner's resume, reporting the picture sizes and flash modes it offers,
+// plain View: it opens with its lifecycle owner's resume once the camera permission is granted (without it, it asks its
+// activity for it and stays closed until a later resume), reporting the picture sizes and flash modes it offers,
 // and takePicture delivers a real JPEG of a plain frame at the picture size (the largest offered) to its listeners,
 // with the EXIF a device camera writes: the time taken and, once setLocation was given one, the position.
 package com.otaliastudios.cameraview;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Location;
@@ -20,6 +24,8 @@ import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Grid;
 import com.otaliastudios.cameraview.frame.FrameProcessor;
 import com.otaliastudios.cameraview.size.Size;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.exifinterface.media.ExifInterface;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class CameraView extends View {
+  private static final int PERMISSION_REQUEST = 20;
   private static final List<Size> SIZES = Arrays.asList(new Size(320, 240), new Size(320, 180), new Size(240, 240));
   private final Handler main = new Handler(Looper.getMainLooper());
   private final List<CameraListener> listeners = new ArrayList<>();
@@ -55,6 +62,10 @@ public class CameraView extends View {
 
   public void open() {
     if (opened) return;
+    if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+      if (getContext() instanceof Activity) ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST);
+      return;
+    }
     opened = true;
     CameraOptions options = new CameraOptions(new ArrayList<>(SIZES), Arrays.asList(Flash.values()));
     main.post(() -> { for (CameraListener l : new ArrayList<>(listeners)) l.onCameraOpened(options); });

@@ -13,6 +13,7 @@ import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.talronex.gpsnavigationapp.Screens.app
 import com.talronex.gpsnavigationapp.Screens.at
+import com.talronex.gpsnavigationapp.Screens.grantLocation
 import com.talronex.gpsnavigationapp.Screens.locationProviders
 import com.talronex.gpsnavigationapp.Screens.open
 import com.talronex.gpsnavigationapp.Screens.pass
@@ -40,15 +41,25 @@ import java.util.Date
 class CameraTest {
     @Before
     fun setUp() {
-        ispremium = true
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        ispremium = false
+        grantLocation()
         locationProviders(true)
         at(48.8584, 2.2945)
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
     }
 
-    private fun camera(): PhotoCameraActivity = open(PhotoCameraActivity::class.java).also { pass(2) }
+    // Opens the camera from Home, where location was granted; the camera asks for its own permission the first time,
+    // and opens when the screen resumes from that dialog with it granted
+    private fun camera(): PhotoCameraActivity {
+        val screen = Robolectric.buildActivity(PhotoCameraActivity::class.java).setup().also { pass(2) }
+        if (!screen.get().findViewById<CameraView>(R.id.camera).isOpened) {
+            assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(screen.get()).lastRequestedPermission.requestedPermissions.toList())
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            shadowOf(screen.get()).clearNextStartedActivities()
+            screen.pause().resume().also { pass(2) }
+        }
+        return screen.get()
+    }
 
     private fun stamp(activity: PhotoCameraActivity, id: Int) = activity.findViewById<View>(R.id.rel_preview).findViewById<TextView>(id)
 
@@ -80,6 +91,9 @@ class CameraTest {
     @Test
     fun takenPhotoIsSavedStampedWithItsExifAndOpensFromTheGallery() {
         val activity = camera()
+        at(48.8606, 2.3376)
+        pass(2)
+        assertTrue(stamp(activity, R.id.address_tv).text.startsWith("Rue de Rivoli"))
         val photo = takePhoto(activity)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(photo.path, bounds)
@@ -89,12 +103,13 @@ class CameraTest {
         assertTrue("stamp at the bottom: $rows", rows.isNotEmpty() && rows.all { it >= 240 - stampHeight })
         val exif = ExifInterface(photo.path)
         val latLong = exif.latLong!!
-        assertEquals(48.8584, latLong[0], 1e-4)
-        assertEquals(2.2945, latLong[1], 1e-4)
+        assertEquals(48.8606, latLong[0], 1e-4)
+        assertEquals(2.3376, latLong[1], 1e-4)
         assertTrue(exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)!!.startsWith(SimpleDateFormat("yyyy:MM:dd").format(Date())))
 
         waitUntil("the thumbnail") { activity.findViewById<ImageView>(R.id.gallery).drawable != null }
         activity.findViewById<View>(R.id.lin_gallery).performClick()
+        assertEquals("com.karumi.dexter.DexterActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         waitUntil("the photo opened") { shadowOf(activity).peekNextStartedActivity() != null }
         val view = shadowOf(activity).nextStartedActivity
         assertEquals("com.android.camera.action.REVIEW", view.action)
@@ -135,7 +150,7 @@ class CameraTest {
         assertEquals("Top", editor.findViewById<TextView>(R.id.txt_stampposition).text.toString())
 
         val settings = Screens.rows(editor.findViewById(R.id.setting_recycle))
-        settings[0].performClick(); pass(1); choose(editor, "OFF")
+        settings[0].performClick(); pass(1); choose(editor, "ON")
         settings[1].performClick(); pass(1); choose(editor, "yyyy-MM-dd")
         settings[2].performClick(); pass(1); choose(editor, "HH:mm")
 
@@ -143,10 +158,24 @@ class CameraTest {
         assertEquals(View.GONE, stamp(activity, R.id.address_tv).visibility)
         assertEquals(SimpleDateFormat("EEEE, yyyy-MM-dd").format(Date()), stamp(activity, R.id.date_tv).text.toString())
         assertTrue(stamp(activity, R.id.time_local_tv).text.matches(Regex("\\d\\d:\\d\\d")))
-        assertEquals(false, activity.findViewById<CameraView>(R.id.camera).playSounds)
+        assertTrue(activity.findViewById<CameraView>(R.id.camera).playSounds)
         val stampHeight = activity.findViewById<View>(R.id.rel_preview).height
         val rows = stampedRows(takePhoto(activity))
         assertTrue("stamp at the top: $rows", rows.isNotEmpty() && rows.all { it < stampHeight })
+    }
+
+    @Test
+    fun dateTimeAndCoordinatesTurnedOffAreGoneFromThePreviewAndTheNextPhoto() {
+        val fullStamp = stampedRows(takePhoto(camera())).size
+        val editor = open(EditTemplateActivity::class.java)
+        editor.findViewById<View>(R.id.img_datetime).performClick()
+        editor.findViewById<View>(R.id.img_lat).performClick()
+        assertEquals(listOf(false, false), listOf(editor.findViewById<View>(R.id.date_tv).isShown, editor.findViewById<View>(R.id.latitude_tv).isShown))
+
+        val activity = camera()
+        assertEquals(listOf(false, false, false), listOf(R.id.date_tv, R.id.time_local_tv, R.id.latitude_tv).map { stamp(activity, it).isShown })
+        val rows = stampedRows(takePhoto(activity)).size
+        assertTrue("$rows stamped rows, $fullStamp before", rows in 1 until fullStamp)
     }
 
     // Picks a choice in the bottom sheet the editor shows

@@ -986,16 +986,16 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
         if (checkStoragePermission()) {
             updateGalleryPhoto();
+        }
 
-            if (isPermission == 0) {
-                try {
-                    createLocationRequestGPS();
-                    if (!HelperClass.check_internet(this)) {
-                        internetAlertDialog();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
+        if (isPermission == 0) {
+            try {
+                createLocationRequestGPS();
+                if (!HelperClass.check_internet(this)) {
+                    internetAlertDialog();
                 }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
@@ -1095,7 +1095,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         if (id == R.id.lin_gallery) {
             setUpFlash();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (checkReadImageaPermission()) {
+                if (!checkReadImageaPermission()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         requestStoragePermission();
                     } else {
@@ -1107,7 +1107,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                     }
                 }
             } else {
-                if (checkStoragePermission()) {
+                if (!checkStoragePermission()) {
                     requestStoragePermission();
                 }
             }
