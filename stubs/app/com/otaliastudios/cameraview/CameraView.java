@@ -1,8 +1,9 @@
 // Stand-in for otaliastudios CameraView. The device's camera is not here and no preview can open, so this is a
-// plain View: it opens with its lifecycle owner's resume once the camera permission is granted (without it, it asks its
-// activity for it and stays closed until a later resume), reporting the picture sizes and flash modes it offers,
-// and takePicture delivers a real JPEG of a plain frame at the picture size (the largest offered) to its listeners,
-// with the EXIF a device camera writes: the time taken and, once setLocation was given one, the position.
+// plain View showing a plain frame: it opens with its lifecycle owner's resume once the camera permission is granted
+// (without it, it asks its activity for it and stays closed until a later resume), reporting the picture sizes and
+// flash modes it offers, and takePicture delivers a real JPEG of that plain frame at the picture size (the largest
+// offered) to its listeners, with the EXIF a device camera writes: the time taken and, once setLocation was given one,
+// the position.
 package com.otaliastudios.cameraview;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.Handler;
@@ -39,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class CameraView extends View {
-  private static final int PERMISSION_REQUEST = 20;
+  private static final int PERMISSION_REQUEST = 20, FRAME = Color.DKGRAY;
   private static final List<Size> SIZES = Arrays.asList(new Size(320, 240), new Size(320, 180), new Size(240, 240));
   private final Handler main = new Handler(Looper.getMainLooper());
   private final List<CameraListener> listeners = new ArrayList<>();
@@ -77,6 +79,10 @@ public class CameraView extends View {
     for (CameraListener l : new ArrayList<>(listeners)) l.onCameraClosed();
   }
 
+  // The preview shows the same plain frame that pictures hold
+  @Override
+  protected void onDraw(Canvas canvas) { canvas.drawColor(FRAME); }
+
   public boolean isOpened() { return opened; }
   public void addCameraListener(CameraListener l) { listeners.add(l); }
   public void addFrameProcessor(FrameProcessor p) { processors.add(p); }
@@ -99,7 +105,7 @@ public class CameraView extends View {
     takingPicture = true;
     Size size = getPictureSize();
     Bitmap frame = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
-    frame.eraseColor(Color.DKGRAY);
+    frame.eraseColor(FRAME);
     byte[] jpeg;
     try {
       File file = File.createTempFile("picture", ".jpg", getContext().getCacheDir());
