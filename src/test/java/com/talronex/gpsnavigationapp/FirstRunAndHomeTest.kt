@@ -135,23 +135,11 @@ class FirstRunAndHomeTest {
     }
 
     @Test
-    fun permissionScreenAsksForLocationThenOpensHome() {
+    fun permissionScreenAsksForLocationOffersTheSettingsOnRefusalThenOpensHome() {
         val second = open(SecondActivity::class.java)
         second.findViewById<View>(R.id.continue_to_app).performClick()
         val asked = shadowOf(second).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
-        second.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, -1))
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.go_to_settings))
-        grantLocation()
-        second.findViewById<View>(R.id.continue_to_app).performClick()
-        assertEquals(HomeActivity::class.java.name, startedClass(second))
-    }
-
-    @Test
-    fun refusedPermissionDialogOpensTheAppSettings() {
-        val second = open(SecondActivity::class.java)
-        second.findViewById<View>(R.id.continue_to_app).performClick()
-        val asked = shadowOf(second).lastRequestedPermission
         second.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, -1))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.go_to_settings).performClick()
@@ -159,6 +147,9 @@ class FirstRunAndHomeTest {
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.talronex.gpsnavigationapp", settings.dataString)
         assertFalse(dialog.isShowing)
+        grantLocation()
+        second.findViewById<View>(R.id.continue_to_app).performClick()
+        assertEquals(HomeActivity::class.java.name, startedClass(second))
     }
 
     @Test
