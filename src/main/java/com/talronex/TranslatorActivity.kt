@@ -82,6 +82,7 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
             finish()
         }
         findViewById<View>(R.id.swap).setOnClickListener {
+            if (fromCode == "auto") return@setOnClickListener
             val text = findViewById<TextView>(R.id.from_tv).text
             findViewById<TextView>(R.id.from_tv).text = findViewById<TextView>(R.id.to_tv).text
             findViewById<TextView>(R.id.to_tv).text = text
@@ -164,6 +165,11 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
             startActivity(Intent.createChooser(intent, "Share via"))
         }
 
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     fun copy(text: String) {
@@ -266,7 +272,7 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
         )
         arrayListAllLanguages.add(
             AllLanguagesModel(
-                "Chinese Traditional", R.mipmap.flag_zh_tw, "zh"
+                "Chinese Traditional", R.mipmap.flag_zh_tw, "zh-TW"
             )
         )
 

@@ -27,10 +27,12 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -91,8 +93,23 @@ class InterstitialAdManager private constructor(private val context: Context) {
 
     private fun showLoadingAdLay(activity: Activity) {
         Handler(Looper.myLooper()!!).postDelayed({
+            mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdShowedFullScreenContent() {
+                    mInterstitialAd = null
+                }
+
+                override fun onAdDismissedFullScreenContent() = onLoadingAdClosed(true)
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) = onLoadingAdClosed(false)
+            }
             mInterstitialAd!!.show(activity);
         }, 1000)
+    }
+
+    private fun onLoadingAdClosed(shown: Boolean) {
+        mLoadingAdLay?.visibility = View.GONE
+        lastTimeAdShown = System.currentTimeMillis()
+        adCallback!!.onAdClosed(shown)
     }
 
 

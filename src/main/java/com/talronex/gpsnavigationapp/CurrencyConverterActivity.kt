@@ -303,9 +303,11 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
                 if (from) {
                     findViewById<TextView>(R.id.from_tv).text = item.currencyCode
                     fromCode = item.currencyCode
+                    Glide.with(this@CurrencyConverterActivity).load(System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${fromCode.substring(0,2)}").into(findViewById(R.id.from_iv))
                 } else {
                     findViewById<TextView>(R.id.to_tv).text = item.currencyCode
                     toCode = item.currencyCode
+                    Glide.with(this@CurrencyConverterActivity).load(System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${toCode.substring(0,2)}").into(findViewById(R.id.to_iv))
                 }
                 currencyDialog.dismiss()
             }
@@ -315,6 +317,11 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
             SearchTextWatcher(adapter)
         )
         currencyrv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
     fun errorDialog() {

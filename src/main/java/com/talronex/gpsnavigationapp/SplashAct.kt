@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.preference.PreferenceManager
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -133,10 +134,7 @@ class SplashAct : Activity(),
                     )
                     queryPurchases()
                 }
-            }
-
-
-            if (googleMobileAdsConsentManager.canRequestAds) {
+            } else if (googleMobileAdsConsentManager.canRequestAds) {
                 // Initialize the Google Mobile Ads SDK
                 MobileAds.initialize(this) { }
                 if (ispremium) {
@@ -164,10 +162,13 @@ class SplashAct : Activity(),
         }
 
         /*     ApplovinUMP implement*/
+        // The user's choice in the consent form, as the UMP SDK stores it (IAB TCF purpose 1)
+        val userConsent = PreferenceManager.getDefaultSharedPreferences(this)
+            .getString("IABTCF_PurposeConsents", "")?.startsWith("1") == true
         AppLovinPrivacySettings.setDoNotSell(true, this@SplashAct)
         AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this@SplashAct)
-        AppLovinPrivacySettings.setHasUserConsent(true, this@SplashAct)
-        VunglePrivacySettings.setGDPRStatus(true, "1.0.0")
+        AppLovinPrivacySettings.setHasUserConsent(userConsent, this@SplashAct)
+        VunglePrivacySettings.setGDPRStatus(userConsent, "1.0.0")
         /*   ApplovinUMP implement*/
 
         llcontinueBtn.setOnClickListener {

@@ -1,10 +1,13 @@
 package com.talronex.gpsnavigationapp
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talronex.TranslatorActivity
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.talronex.admob.BlankActivity
+import com.talronex.admob.InterstitialAdManager
 import com.talronex.compass.CompassActivity
 import com.talronex.gpsnavigationapp.Screens.grantLocation
 import com.talronex.gpsnavigationapp.Screens.idle
@@ -19,6 +22,7 @@ import com.talronex.speedometer.SpeedoMeterAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -185,5 +189,26 @@ class FirstRunAndHomeTest {
             assertEquals(target.name, intent.component!!.className)
             if (call == 2) assertEquals(2, intent.getIntExtra("callfrag", -1))
         }
+    }
+
+    @Test
+    fun adGateShowsAPreloadedAdThenRoutesOnceItIsClosed() {
+        val manager = InterstitialAdManager.Instance(Screens.app)!!
+        var shown = 0
+        manager.mInterstitialAd = object : InterstitialAd() {
+            // a filled ad that the user closes
+            override fun show(activity: Activity) {
+                shown++
+                fullScreenContentCallback?.onAdShowedFullScreenContent()
+                fullScreenContentCallback?.onAdDismissedFullScreenContent()
+            }
+        }
+        val gate = open(BlankActivity::class.java, Intent().putExtra("call", 3))
+        assertEquals(View.VISIBLE, gate.findViewById<View>(R.id.loading_ad_lay).visibility)
+        Screens.pass(1)
+        assertEquals(1, shown)
+        assertEquals(CompassActivity::class.java.name, startedClass(gate))
+        assertEquals(View.GONE, gate.findViewById<View>(R.id.loading_ad_lay).visibility)
+        assertNull("the shown ad is not shown again", manager.mInterstitialAd)
     }
 }

@@ -1,11 +1,16 @@
 package com.talronex.gpsnavigationapp
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.preference.PreferenceManager
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.talronex.gpsnavigationapp.Utils.MySharedPreferences
+import com.applovin.sdk.AppLovinPrivacySettings
+import com.vungle.ads.VunglePrivacySettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,5 +52,27 @@ class SplashActTest {
         assertEquals(Lang_Activity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertEquals(View.GONE, splash.findViewById<View>(R.id.llcontinueBtn).visibility)
         assertEquals(View.GONE, splash.findViewById<View>(R.id.tvAdLoading).visibility)
+    }
+
+    @Test
+    fun offlineConsentErrorWithAdsAllowedGoesOnOnce() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("myPref", Context.MODE_PRIVATE)
+            .edit().putBoolean("inapp_removeads", true).commit()
+        val network = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(network).setActiveNetworkInfo(null)
+        val splash = launch()
+        assertEquals(Lang_Activity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertNull("the next screen is started once", shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun adNetworksAreToldTheConsentTheUserGave() {
+        val consent = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        for ((purposes, given) in listOf("0000000000" to false, "1111111111" to true)) {
+            consent.edit().putString("IABTCF_PurposeConsents", purposes).commit()
+            launch()
+            assertEquals(given, AppLovinPrivacySettings.hasUserConsent)
+            assertEquals(given, VunglePrivacySettings.gdprConsent)
+        }
     }
 }

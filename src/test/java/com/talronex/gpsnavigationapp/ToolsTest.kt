@@ -88,6 +88,11 @@ class ToolsTest {
         translator.findViewById<View>(R.id.translate).performClick()
         waitUntil("the translation") { translator.text(R.id.translated_text_tv) == "en:Bonjour" }
         assertTrue(WebStandIn.REQUESTS.last().contains("sl=fr&tl=en&"))
+
+        translator.findViewById<View>(R.id.to_dropdown).performClick()
+        assertEquals("Chinese Traditional", pick("chinese t")[0])
+        translator.findViewById<View>(R.id.translate).performClick()
+        waitUntil("the Traditional Chinese translation") { WebStandIn.REQUESTS.last().contains("sl=fr&tl=zh-TW&") }
     }
 
     @Test

@@ -1,9 +1,11 @@
 // Stand-in for Google's User Messaging Platform. Consent is not required here: the consent information
-// updates at once, ads may be requested, no form is shown, and the privacy options form is not available.
+// updates at once, or fails without a network; ads may be requested, no form is shown, and the privacy
+// options form is not available.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,7 +23,9 @@ public class UserMessagingPlatform {
     public interface OnConsentInfoUpdateSuccessListener { void onConsentInfoUpdateSuccess(); }
     public interface OnConsentInfoUpdateFailureListener { void onConsentInfoUpdateFailure(FormError error); }
     public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener ok, OnConsentInfoUpdateFailureListener failed) {
-      MAIN.post(ok::onConsentInfoUpdateSuccess);
+      ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+      if (network.getActiveNetworkInfo() == null) MAIN.post(() -> failed.onConsentInfoUpdateFailure(new FormError(2, "No internet connection.")));
+      else MAIN.post(ok::onConsentInfoUpdateSuccess);
     }
     public boolean canRequestAds() { return true; }
     public boolean isPrivacyOptionsRequired() { return false; }

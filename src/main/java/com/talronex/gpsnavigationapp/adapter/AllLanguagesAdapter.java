@@ -93,20 +93,17 @@ public class AllLanguagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String inputData = charSequence.toString();
-                if (inputData.isEmpty()) {
-                    filtertedList = arrayListAllLanguages;
-
-                } else {
-                    ArrayList<AllLanguagesModel> filterd = new ArrayList<>();
+                ArrayList<AllLanguagesModel> filterd = arrayListAllLanguages;
+                if (!inputData.isEmpty()) {
+                    filterd = new ArrayList<>();
                     for (AllLanguagesModel model : arrayListAllLanguages) {
                         if (model.getLanguageName().toLowerCase().startsWith(inputData.toLowerCase())) {
                             filterd.add(model);
                         }
                     }
-                    filtertedList = filterd;
                 }
                 FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = filtertedList;
+                filterResults.values = filterd;
                 return filterResults;
             }
 

@@ -176,7 +176,7 @@ class MainFragment : Fragment() {
                 interstitialAdManager?.showInterstitialForLoad(
                     requireActivity() as Activity,
                     getString(R.string.splash_interst_id),
-                    "Area Measurement",
+                    "My Location",
                     object : LoadListener {
                         override fun onAdLoaded() {
 

@@ -186,4 +186,9 @@ class HowToActivity : AppCompatActivity() {
         super.onBackPressed()
         startActivity()
     }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
 }

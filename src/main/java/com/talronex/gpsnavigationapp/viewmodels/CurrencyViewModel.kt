@@ -34,8 +34,9 @@ class CurrencyViewModel : ViewModel() {
                 val jsonObject: JsonObject = jsonParser.parse(
                     InputStreamReader(
                         urlConnection.content as InputStream
-                    )
+                    ).use { it.readText() }
                 ).asJsonObject
+                urlConnection.disconnect()
                 conversion = jsonObject["conversion_result"].asString
 
 

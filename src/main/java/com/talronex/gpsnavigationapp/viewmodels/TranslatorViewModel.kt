@@ -48,10 +48,10 @@ class TranslatorViewModel : ViewModel() {
                     }
 
 
-                }
+                    mutableLiveData.postValue(result)
+                } else onApiResponse.onError()
+                client.connectionManager.shutdown()
 
-
-                mutableLiveData.postValue(result)
 
 
                 Log.d("tag", result.toString())

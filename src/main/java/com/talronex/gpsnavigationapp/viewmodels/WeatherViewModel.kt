@@ -36,8 +36,9 @@ class WeatherViewModel:ViewModel() {
                 val jsonObject: JsonObject = jsonParser.parse(
                     InputStreamReader(
                         urlConnection.content as InputStream
-                    )
+                    ).use { it.readText() }
                 ).asJsonObject
+                urlConnection.disconnect()
                 val yourip = jsonObject.get("YourFuckingIPAddress").asJsonPrimitive.toString().replace("\"","")
 
                 response.onConverted(yourip)
@@ -77,8 +78,9 @@ class WeatherViewModel:ViewModel() {
                 val jsonObject: JsonObject = jsonParser.parse(
                     InputStreamReader(
                         urlConnection.content as InputStream
-                    )
+                    ).use { it.readText() }
                 ).asJsonObject
+                urlConnection.disconnect()
 
 
                 val weather = Gson().fromJson(jsonObject, Weather::class.java)
@@ -116,8 +118,9 @@ class WeatherViewModel:ViewModel() {
                 val jsonObject: JsonObject = jsonParser.parse(
                     InputStreamReader(
                         urlConnection.content as InputStream
-                    )
+                    ).use { it.readText() }
                 ).asJsonObject
+                urlConnection.disconnect()
 
 
                 val weather = Gson().fromJson(jsonObject, Weather::class.java)
