@@ -37,7 +37,11 @@ public final class WebStandIn {
     server.createContext("/png/", ex -> flag(ex));
     server.createContext("/v2/name/", ex -> {
       String name = URLDecoder.decode(ex.getRequestURI().getPath().substring("/v2/name/".length()), StandardCharsets.UTF_8);
-      String json = countries(name, "http://127.0.0.1:" + ex.getLocalAddress().getPort());
+      String json = countries(name, false, "http://127.0.0.1:" + ex.getLocalAddress().getPort());
+      reply(ex, json == null ? 404 : 200, json == null ? "{\"status\":404,\"message\":\"Not Found\"}" : json);
+    });
+    server.createContext("/v2/alpha", ex -> {
+      String json = countries(query(ex).getOrDefault("codes", ""), true, "http://127.0.0.1:" + ex.getLocalAddress().getPort());
       reply(ex, json == null ? 404 : 200, json == null ? "{\"status\":404,\"message\":\"Not Found\"}" : json);
     });
     server.start();
@@ -216,18 +220,20 @@ public final class WebStandIn {
       {"Germany", "DE", "Deutschland", "Berlin", "Europe", "Central Europe", "83240525", "German", "UTC+01:00", "EUR|Euro", "German", "49"},
       {"Pakistan", "PK", "Islamic Republic of Pakistan", "Islamabad", "Asia", "Southern Asia", "220892331", "Pakistani", "UTC+05:00", "PKR|Pakistani rupee", "English|Urdu", "92"},
       {"United Kingdom of Great Britain and Northern Ireland", "GB", "UK|United Kingdom", "London", "Europe", "Northern Europe", "67215293", "British", "UTC+00:00", "GBP|British pound", "English", "44"},
-      {"Italy", "IT", "Italian Republic", "Rome", "Europe", "Southern Europe", "59554023", "Italian", "UTC+01:00", "EUR|Euro", "Italian", "39"}};
+      {"Italy", "IT", "Italian Republic", "Rome", "Europe", "Southern Europe", "59554023", "Italian", "UTC+01:00", "EUR|Euro", "Italian", "39"},
+      {"Niger", "NE", "Republic of Niger", "Niamey", "Africa", "Western Africa", "24206636", "Nigerien", "UTC+01:00", "XOF|West African CFA franc", "French", "227"},
+      {"Nigeria", "NG", "Federal Republic of Nigeria", "Abuja", "Africa", "Western Africa", "206139587", "Nigerian", "UTC+01:00", "NGN|Nigerian naira", "English", "234"}};
 
-  /** Countries by name: one whose name, code or other spelling is the text, else those whose name holds it; null for none. */
-  static String countries(String text, String flagsHost) {
+  /** Countries by code (the text is the code), or by name: each whose name holds the text or whose other spelling
+   *  is the text; null for none. */
+  static String countries(String text, boolean byCode, String flagsHost) {
     String q = text.trim().toLowerCase(Locale.ROOT);
     if (q.isEmpty()) return null;
     java.util.List<String[]> found = new java.util.ArrayList<>();
     for (String[] c : COUNTRIES) {
-      boolean exact = c[0].equalsIgnoreCase(q) || c[1].equalsIgnoreCase(q);
-      for (String alt : c[2].split("\\|")) exact |= alt.equalsIgnoreCase(q);
-      if (exact) { found.clear(); found.add(c); break; }
-      if (c[0].toLowerCase(Locale.ROOT).contains(q)) found.add(c);
+      boolean match = byCode ? c[1].equalsIgnoreCase(q)
+          : c[0].toLowerCase(Locale.ROOT).contains(q) || java.util.Arrays.stream(c[2].split("\\|")).anyMatch(q::equalsIgnoreCase);
+      if (match) found.add(c);
     }
     if (found.isEmpty()) return null;
     StringBuilder out = new StringBuilder("[");

@@ -149,7 +149,7 @@ class CountriesPanoramaActivity : AppCompatActivity() {
 
     private fun loadCollapsibleBannerAd() {
 
-        val adView = AdView(this)
+        val adView = AdView(this).also { adview = it }
 
         adView.adUnitId = getString(R.string.collapsible_banner)
         val adSize = getAdSize2()
@@ -262,39 +262,39 @@ class CountriesPanoramaActivity : AppCompatActivity() {
     fun populatePakistanPlaces() : ArrayList<FamousPlacesModel>{
         val placesList= arrayListOf<FamousPlacesModel>()
         placesList.add(FamousPlacesModel("Attabad Lake",
-            R.drawable.brandenburg_pic, LatLng(36.326521650555044,74.87455629544884)))
+            R.drawable.attabad, LatLng(36.326521650555044,74.87455629544884)))
         placesList.add(FamousPlacesModel("Faisal Masjid",
-            R.drawable.cologne, LatLng(33.730041784027236,73.03831231312459)))
+            R.drawable.faisal_masjid, LatLng(33.730041784027236,73.03831231312459)))
         placesList.add(FamousPlacesModel("Mazaar E Quaid",
-            R.drawable.black_forest, LatLng(24.875310711533448,67.04044704005322)))
+            R.drawable.mazaar_e_quaid, LatLng(24.875310711533448,67.04044704005322)))
         placesList.add(FamousPlacesModel("Badshahi Masjid",
-            R.drawable.neuschwanstein, LatLng(31.58831221660744,74.31022667066465)))
+            R.drawable.badshahi_masjid, LatLng(31.58831221660744,74.31022667066465)))
         placesList.add(FamousPlacesModel("Mahodand Lake",
-            R.drawable.port_hamburg, LatLng(35.70957732421816,72.65325070421174)))
+            R.drawable.mahodand, LatLng(35.70957732421816,72.65325070421174)))
         placesList.add(FamousPlacesModel("Minar e Pakistan",
-            R.drawable.rhine_gorge, LatLng(31.592208650607393,74.30982766782118)))
+            R.drawable.minar_e_pakistan, LatLng(31.592208650607393,74.30982766782118)))
         placesList.add(FamousPlacesModel("Margalla Hills",
-            R.drawable.museum_island, LatLng(33.74462044648857,73.0229065479902)))
+            R.drawable.margalla, LatLng(33.74462044648857,73.0229065479902)))
         placesList.add(FamousPlacesModel("Moenjo Daro",
-            R.drawable.marienplatz, LatLng(27.326063806802665,68.13317113469701)))
+            R.drawable.moenjo_daro, LatLng(27.326063806802665,68.13317113469701)))
         placesList.add(FamousPlacesModel("Lake Saif Ul Mulook",
-            R.drawable.bamburg, LatLng(34.88147686272144,73.69560467671852)))
+            R.drawable.saif_ul_mulook, LatLng(34.88147686272144,73.69560467671852)))
         placesList.add(FamousPlacesModel("Sheesh Mehal",
-            R.drawable.zugspitze, LatLng(31.58976657975485,74.31312708180884)))
+            R.drawable.sheesh_mehal, LatLng(31.58976657975485,74.31312708180884)))
         placesList.add(FamousPlacesModel("Passu Cones",
-            R.drawable.rugen, LatLng(36.460850263574066,74.8940237069059)))
+            R.drawable.passu, LatLng(36.460850263574066,74.8940237069059)))
         placesList.add(FamousPlacesModel("Siri Pae Meadows",
-            R.drawable.konigssee, LatLng(34.613662842847,73.48317057542498)))
+            R.drawable.siri_pae, LatLng(34.613662842847,73.48317057542498)))
         placesList.add(FamousPlacesModel("Ushu Forest",
-            R.drawable.rothenburg, LatLng(35.49520997193794,72.59284255519604)))
+            R.drawable.ushu, LatLng(35.49520997193794,72.59284255519604)))
         placesList.add(FamousPlacesModel("Kumrat Valley",
-            R.drawable.sanssouci, LatLng(35.5408365821024,72.21415803970105)))
+            R.drawable.kumrat, LatLng(35.5408365821024,72.21415803970105)))
         placesList.add(FamousPlacesModel("Lulusar Lake",
-            R.drawable.berlin_wall, LatLng(35.08112171329299,73.9287214658158)))
+            R.drawable.lulusar, LatLng(35.08112171329299,73.9287214658158)))
         placesList.add(FamousPlacesModel("Kund Malir Beach",
-            R.drawable.old_town, LatLng(25.391258738182046,65.46165573565702)))
+            R.drawable.kund_malir, LatLng(25.391258738182046,65.46165573565702)))
         placesList.add(FamousPlacesModel("White Palace",
-            R.drawable.frauenkirche, LatLng(34.66323153685028,72.34486038465471)))
+            R.drawable.white_palace, LatLng(34.66323153685028,72.34486038465471)))
         return placesList
     }
     fun populateItalyPlaces() : ArrayList<FamousPlacesModel>{
@@ -394,5 +394,10 @@ class CountriesPanoramaActivity : AppCompatActivity() {
         placesList.add(FamousPlacesModel("Belfast",
             R.drawable.belfast, LatLng(54.59804214886887,-5.926977006916992)))
     return placesList
+    }
+
+    override fun onDestroy() {
+        if (::adview.isInitialized) adview.destroy()
+        super.onDestroy()
     }
 }

@@ -60,6 +60,8 @@ class DetailActivity : AppCompatActivity() {
     private lateinit var dialCodes:TextView
     private lateinit var countryName: String
     private var currentLocation: Location? = null
+    private var adview: AdView? = null
+    private val queue by lazy { Volley.newRequestQueue(this) }
 
     fun showAdBanner() {
         if (ispremium) {
@@ -88,7 +90,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun loadCollapsibleBannerAd() {
-        val adView = AdView(this)
+        val adView = AdView(this).also { adview = it }
         adView.adUnitId = getString(R.string.collapsible_banner)
 
         val adSize: AdSize = getAdSize2()
@@ -109,7 +111,7 @@ class DetailActivity : AppCompatActivity() {
         try {
             val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val countryCodeValue = telephonyManager.networkCountryIso
-            apiCall(countryCodeValue)
+            apiCall(countryCodeValue, "alpha?codes=")
         } catch (e: Exception) {
 
         }
@@ -199,20 +201,22 @@ class DetailActivity : AppCompatActivity() {
 
 
     }
-    private fun apiCall(countryName:String)
+    private fun apiCall(countryName:String, search: String = "name/")
     {
-        val url = System.getProperty("restcountries.host", "https://restcountries.com") + "/v2/name/$countryName"
+        val url = System.getProperty("restcountries.host", "https://restcountries.com") + "/v2/$search$countryName"
         val stringRequest = StringRequest(Request.Method.GET, url,
             { response ->
                 try {
                     val jsonArray = JSONArray(response)
-                    for (i in 0 until jsonArray.length()) {
+                    // Several countries can hold the name: show the one named exactly so, else the first
+                    val match = (0 until jsonArray.length()).firstOrNull { jsonArray.getJSONObject(it).getString("name").equals(countryName, true) } ?: 0
+                    for (i in match..match) {
                         val jsonObject = jsonArray.getJSONObject(i)
-                        capital.text = jsonObject.getString("capital")
-                        region.text = jsonObject.getString("region")
-                        subregion.text = jsonObject.getString("subregion")
-                        population.text = jsonObject.getString("population")
-                        demonym.text = jsonObject.getString("demonym")
+                        capital.text = jsonObject.optString("capital")
+                        region.text = jsonObject.optString("region")
+                        subregion.text = jsonObject.optString("subregion")
+                        population.text = jsonObject.optString("population")
+                        demonym.text = jsonObject.optString("demonym")
                         val timezonesArray = jsonObject.getJSONArray("timezones")
                         var timezonesString = ""
                         for (j in 0 until timezonesArray.length()) {
@@ -238,7 +242,8 @@ class DetailActivity : AppCompatActivity() {
                         var languageString = ""
                         for (l in 0 until languageArray.length()) {
                             val language = languageArray.get(l) as JSONObject
-                            if (!languageString.contains(language.getString("name"))) {
+                            if (!languageString.split(", ").contains(language.getString("name"))) {
+                                if (languageString.isNotEmpty()) languageString += ", "
                                 languageString += language.getString("name")
                             }
                         }
@@ -266,6 +271,7 @@ class DetailActivity : AppCompatActivity() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this@DetailActivity, "" + e.toString(), Toast.LENGTH_SHORT).show()
                 }
 
 
@@ -274,7 +280,6 @@ class DetailActivity : AppCompatActivity() {
             { error ->
                 Toast.makeText(this@DetailActivity, "" + error.toString(), Toast.LENGTH_SHORT).show()
             })
-        val queue = Volley.newRequestQueue(this)
         queue.add(stringRequest)
     }
 
@@ -297,6 +302,7 @@ class DetailActivity : AppCompatActivity() {
     }
     private fun getLastKnownLocation() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             val task = fusedLocationClient.lastLocation
@@ -308,12 +314,22 @@ class DetailActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 11211) getLastKnownLocation()
+    }
+
+    override fun onDestroy() {
+        adview?.destroy()
+        queue.stop()
+        super.onDestroy()
+    }
+
     private fun gotoParkingSpot(location: String) {
         try {
-        val lat = currentLocation?.latitude
-        val long = currentLocation?.longitude
+        val start = currentLocation?.let { "${it.latitude},${it.longitude}" } ?: ""
         val uri = Uri.parse(
-            "http://maps.google.com/maps?saddr=$lat,$long&daddr=$location"
+            "http://maps.google.com/maps?saddr=$start&daddr=${Uri.encode(location)}"
                 )
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)

@@ -250,7 +250,7 @@ class FamousPlacesAct : AppCompatActivity() {
     }
 
     private fun loadCollapsibleBannerAd() {
-        val adView = AdView(this)
+        val adView = AdView(this).also { adview = it }
         adView.adUnitId =getString(R.string.collapsible_banner)
         adView.adSize = adSize2
         val extras = Bundle()
@@ -276,4 +276,9 @@ class FamousPlacesAct : AppCompatActivity() {
 
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }
+
+    override fun onDestroy() {
+        if (::adview.isInitialized) adview.destroy()
+        super.onDestroy()
+    }
 }

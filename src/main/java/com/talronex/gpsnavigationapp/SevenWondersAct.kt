@@ -157,7 +157,7 @@ class SevenWondersAct : AppCompatActivity() {
     }
 
     private fun loadCollapsibleBannerAd() {
-        val adView = AdView(this)
+        val adView = AdView(this).also { adview = it }
         adView.adUnitId = getString(R.string.collapsible_banner)
         adView.setAdSize(adSize2)
         val extras = Bundle()
@@ -182,4 +182,9 @@ class SevenWondersAct : AppCompatActivity() {
             val adWidth = (adWidthPixels / density).toInt()
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }
+
+    override fun onDestroy() {
+        adview?.destroy()
+        super.onDestroy()
+    }
 }

@@ -272,7 +272,7 @@ class StreetViewPlaces : AppCompatActivity() {
     }
 
     private fun loadCollapsibleBannerAd() {
-        val adView = AdView(this)
+        val adView = AdView(this).also { adview = it }
         adView.adUnitId = getString(R.string.collapsible_banner)
         adView.setAdSize(getAdSize2())
 
@@ -301,4 +301,10 @@ class StreetViewPlaces : AppCompatActivity() {
         val adWidth = (adWidthPixels / density).toInt()
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
+    
+
+    override fun onDestroy() {
+        if (::adview.isInitialized) adview.destroy()
+        super.onDestroy()
     }
+}

@@ -1,6 +1,8 @@
 package com.talronex.gpsnavigationapp
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
@@ -9,6 +11,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.talronex.gpsnavigationapp.adapter.FamousPlacesAdapter
 import com.talronex.gpsnavigationapp.Screens.app
 import com.talronex.gpsnavigationapp.Screens.at
 import com.talronex.gpsnavigationapp.Screens.grantLocation
@@ -66,6 +69,7 @@ class PlacesTest {
         val buttons = listOf(R.id.us_panorama_bt to "us", R.id.german_pan_bt to "de", R.id.pak_pan_bt to "pk",
             R.id.france_pan_bt to "fr", R.id.uk_pan_bt to "uk", R.id.italy_pan_bt to "it")
         val firsts = mutableListOf<String>()
+        val pictures = mutableMapOf<String, Set<Int>>()
         for ((id, country) in buttons) {
             hub.findViewById<View>(id).performClick()
             pass(1)
@@ -73,8 +77,10 @@ class PlacesTest {
             assertEquals(country, intent.getStringExtra("country"))
             val panorama = open(CountriesPanoramaActivity::class.java, intent)
             firsts += names(panorama.findViewById(R.id.pan_rv)).first()
+            pictures[country] = (panorama.findViewById<RecyclerView>(R.id.pan_rv).adapter as FamousPlacesAdapter).list.map { it.drawableRes }.toSet()
         }
         assertEquals(listOf("Arches National Park", "Brandenburg Gate", "Attabad Lake", "Eiffel Tower", "London", "Florence Duomo"), firsts)
+        assertEquals("Pakistan's places have pictures of their own", emptySet<Int>(), pictures["pk"]!! intersect pictures["de"]!!)
         hub.findViewById<View>(R.id.famous_places_bt).performClick()
         assertEquals(FamousPlacesAct::class.java.name, startedClass(hub))
         hub.findViewById<View>(R.id.seven_wonders_bt).performClick()
@@ -87,6 +93,11 @@ class PlacesTest {
         val detail = open(DetailActivity::class.java)
         fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
         waitUntil("the network country") { text(R.id.tvCapitalCity) == "Washington, D.C." }
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(detail).lastRequestedPermission.requestedPermissions[0])
+        grantLocation()
+        at(48.8584, 2.2945)
+        detail.onRequestPermissionsResult(11211, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        pass(1)
 
         detail.findViewById<View>(R.id.searchLL).performClick()
         pass(1)
@@ -100,16 +111,21 @@ class PlacesTest {
         detail.findViewById<View>(R.id.mapBtn).performClick()
         assertEquals("France", shadowOf(detail).nextStartedActivity.getStringExtra("countryName"))
         detail.findViewById<View>(R.id.routeBtn).performClick()
-        assertTrue(shadowOf(detail).nextStartedActivity.dataString!!.endsWith("&daddr=France"))
+        assertEquals("http://maps.google.com/maps?saddr=48.8584,2.2945&daddr=France", shadowOf(detail).nextStartedActivity.dataString)
         detail.findViewById<View>(R.id.shareDeatilsLL).performClick()
         val shared = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.startsWith("country name :  France\nCapital city:  Paris\n"))
 
         detail.findViewById<View>(R.id.searchLL).performClick()
         pass(1)
+        countries.performItemClick(null, (0 until countries.count).first { countries.getItemAtPosition(it) == "Niger" }, 0)
+        waitUntil("Niger, not Nigeria that also holds the name") { text(R.id.tvCapitalCity) == "Niamey" }
+
+        detail.findViewById<View>(R.id.searchLL).performClick()
+        pass(1)
         countries.performItemClick(null, (0 until countries.count).first { countries.getItemAtPosition(it) == "Spain" }, 0)
         waitUntil("the error toast") { ShadowToast.getTextOfLatestToast()?.contains("Error") == true }
-        assertEquals("Paris", text(R.id.tvCapitalCity))
+        assertEquals("Niamey", text(R.id.tvCapitalCity))
     }
 
     private fun listIn(view: View): ListView? = when (view) {

@@ -37,8 +37,7 @@ public class PlacesRecyclerViewAdapter extends RecyclerView.Adapter<PlacesRecycl
     @Override
     public int getItemViewType(int position) {
         if (position > 1) {
-            if ((position + index) % 12 != 0) {
-                index++;
+            if ((position + index) % 12 == 0) {
                 return AD_TYPE;
             }
         }

@@ -15,5 +15,6 @@ public class AdView extends FrameLayout {
   public void setAdSize(AdSize size) { adSize = size; }
   public AdListener getAdListener() { return adListener; }
   public void setAdListener(AdListener listener) { adListener = listener; }
+  public void destroy() {}
   public void loadAd(AdRequest request) { LoadAdError.noFill(e -> { if (adListener != null) adListener.onAdFailedToLoad(e); }); }
 }
