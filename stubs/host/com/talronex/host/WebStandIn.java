@@ -24,6 +24,7 @@ public final class WebStandIn {
 
   private WebStandIn() throws IOException {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", ex -> reply(ex, 404, "{}"));
     server.createContext("/maps/api/directions/json", ex -> reply(ex, 200, directions(query(ex))));
     server.createContext("/maps/api/place/nearbysearch/json", ex -> reply(ex, 200, nearby(query(ex))));
     server.createContext("/translate_a/single", ex -> reply(ex, 200, translate(query(ex))));

@@ -265,9 +265,9 @@ class AreaFragment : Fragment() {
             }
             polygon = googleMap.addPolygon(rectOptions)
 
-            val newPos = CameraPosition.Builder().target(LatLng(l[0].latitude, l[0].longitude))
+            val newPos = l.firstOrNull()?.let { CameraPosition.Builder().target(LatLng(it.latitude, it.longitude))
                 .zoom(18f)
-                .build()
+                .build() }
             calculateDisplayArea(SphericalUtil.computeArea(l))
             Log.i("tag", "computeArea " + SphericalUtil.computeArea(l))
         }catch (e: Exception) {
@@ -422,10 +422,10 @@ class AreaFragment : Fragment() {
                         editText.setText(address)
                     } catch (ignored: Exception) {
                     }
-                    CameraUpdateFactory.newLatLngZoom(
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         cord,
                         15f
-                    )
+                    ))
                 } catch (ignored: Exception) {
                 }
             }
@@ -437,7 +437,10 @@ class AreaFragment : Fragment() {
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) ==
-            PackageManager.PERMISSION_GRANTED
+            PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             MainActivity.locationPermissionGranted = true
         } else {

@@ -217,6 +217,8 @@ class MainActivity : AppCompatActivity(),
         setlistner()
     }
 
+    private var toggle: ActionBarDrawerToggle? = null
+
     fun setlistner() {
         navigationicon?.setImageResource(R.drawable.ic_baseline_menu_open_24)
         navigationicon?.setOnClickListener { view ->
@@ -230,7 +232,8 @@ class MainActivity : AppCompatActivity(),
 
             setSupportActionBar(toolbar)
 
-            val toggle = ActionBarDrawerToggle(
+            toggle?.let { drawer.removeDrawerListener(it) }
+            toggle = ActionBarDrawerToggle(
                 this,
                 drawer,
                 toolbar,
@@ -238,7 +241,7 @@ class MainActivity : AppCompatActivity(),
                 R.string.navigation_drawer_close
             )
 
-            drawer.addDrawerListener(toggle)
+            drawer.addDrawerListener(toggle!!)
         }
     }
 

@@ -85,6 +85,16 @@ class NewNearbyActivity : AppCompatActivity() {
         )
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1) initLocation()
+    }
+
+    override fun onDestroy() {
+        if (::locationCallback.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     // Shows a Google Maps search for the chosen place around the given position
     private fun updateWebView(lat: Double, lon: Double) {
         val url = "https://www.google.com/maps/search/$place/@$lat,$lon"

@@ -76,7 +76,8 @@ class ParkingActivity() : AppCompatActivity(), ParkingSpotAdapter.ParkingSpotLis
         updateParkingSpots()
 
         findViewById<FloatingActionButton>(R.id.addParkingBtn).setOnClickListener {
-            popupParkingDialog()
+            if (currentLocation == null) Toast.makeText(this, "Location not found yet", Toast.LENGTH_SHORT).show()
+            else popupParkingDialog()
         }
 
         findViewById<View>(R.id.backButton).setOnClickListener {

@@ -82,9 +82,7 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
             1 -> {
                 // If request is cancelled, the result arrays are empty.
                 try {
-                    if (grantResults.isNotEmpty()
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    ) {
+                    if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
 
                         MainActivity.locationPermissionGranted = true
 

@@ -1,5 +1,6 @@
 package com.talronex.gpsnavigationapp
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.DecimalFormat
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +44,10 @@ class AreaTest {
     }
 
     // Opens the screen; the system's permission answer (granted) reaches it, and its map becomes ready
-    private fun <T : FragmentActivity> screen(cls: Class<T>, intent: Intent = Intent()): Pair<T, AreaFragment> {
+    private fun <T : FragmentActivity> screen(cls: Class<T>, intent: Intent = Intent(), answers: IntArray = intArrayOf(0, 0)): Pair<T, AreaFragment> {
         val activity = open(cls, intent)
         val asked = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers)
         pass(3)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AreaFragment>().single()
         return activity to fragment
@@ -87,6 +89,11 @@ class AreaTest {
         activity.findViewById<View>(R.id.undo_bt).performClick()
         assertEquals(corners.take(3), map(f).markers.map { it.position })
         assertEquals(expected(corners.take(3)).first, activity.text(R.id.km_measure_tv))
+        repeat(3) { activity.findViewById<View>(R.id.undo_bt).performClick() }
+        assertTrue(map(f).markers.isEmpty())
+        assertEquals("0 m²", activity.text(R.id.km_measure_tv))
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        measureSquare(activity, f)
 
         activity.findViewById<View>(R.id.clear_btn).performClick()
         assertTrue(map(f).markers.isEmpty() && map(f).polygons.isEmpty())
@@ -158,6 +165,10 @@ class AreaTest {
         val (_, plain) = screen(SattliteMapActivity::class.java)
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map(plain).mapType)
         assertEquals(LatLng(48.8584, 2.2945), map(plain).cameraPosition.target)
+
+        shadowOf(Screens.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (approximate, _) = screen(SattliteMapActivity::class.java, answers = intArrayOf(-1, 0))
+        assertTrue("approximate location is enough", !approximate.isFinishing)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.talronex.gpsnavigationapp
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -14,11 +16,14 @@ import com.talronex.gpsnavigationapp.Screens.open
 import com.talronex.gpsnavigationapp.Screens.pass
 import com.talronex.speedometer.SpeedoMeterAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.SensorEventBuilder
 import kotlin.math.cos
 import kotlin.math.sin
@@ -65,5 +70,17 @@ class CompassAndSpeedTest {
         }
         assertEquals("18", speedo.findViewById<TextView>(R.id.myspeed).text.toString())
         assertEquals("36", speedo.findViewById<TextView>(R.id.maxspeed).text.toString())
+    }
+
+    @Test
+    fun speedometerAsksForLocationOnceAndClosesWhenRefused() {
+        val speedo = Robolectric.buildActivity(SpeedoMeterAct::class.java).setup()
+        val asked = shadowOf(speedo.get()).lastRequestedPermission
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0])
+        speedo.pause()
+        speedo.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        speedo.resume()
+        assertTrue(speedo.get().isFinishing)
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast())
     }
 }

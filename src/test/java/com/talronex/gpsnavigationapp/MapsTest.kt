@@ -3,6 +3,8 @@ package com.talronex.gpsnavigationapp
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -10,6 +12,7 @@ import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
+import com.talronex.gpsnavigationapp.Screens.app
 import com.talronex.gpsnavigationapp.Screens.at
 import com.talronex.gpsnavigationapp.Screens.grantLocation
 import com.talronex.gpsnavigationapp.Screens.locationProviders
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -69,11 +73,13 @@ class MapsTest {
         type(R.id.destination_search, "Eiffel")
         click(R.id.search_bt)
         waitUntil("the destination's address") { text(R.id.adressview).startsWith("Champ de Mars") }
-        click(R.id.addmarker)
+        activity.findViewById<View>(R.id.addmarker).performClick()
+        assertTrue("the tap returns before the route service answers", maps.map.polylines.isEmpty())
         waitUntil("the route") { maps.map.polylines.size == 1 }
         assertEquals(listOf("Rue de Rivoli, 75001 Paris, France", "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France"), maps.map.markers.map { it.title })
         assertEquals(listOf(48.8606, 2.3376, 48.8584, 2.2945), maps.map.polylines[0].points.flatMap { listOf(it.latitude, it.longitude) }.map { Math.round(it * 1e5) / 1e5 })
         assertEquals("3.2 km(4 mins)", text(R.id.time_text))
+        waitUntil("the cycling and walking routes") { text(R.id.walktxt) == "38 mins" }
         click(R.id.cycle)
         assertEquals("3.2 km(13 mins)", text(R.id.time_text))
         click(R.id.walk)
@@ -95,11 +101,46 @@ class MapsTest {
         waitUntil("the field's error") { activity.findViewById<EditText>(R.id.destination_search).error != null }
         assertEquals("Please enter a valid address", activity.findViewById<EditText>(R.id.destination_search).error.toString())
         type(R.id.source_search, "Atlantis")
+        WebStandIn.REQUESTS.clear()
         click(R.id.addmarker)
+        fun modesAsked() = WebStandIn.REQUESTS.filter { "/directions/" in it }.map { Regex("mode=(\\w+)").find(it)!!.groupValues[1] }
+        waitUntil("every mode asked") { modesAsked().size == 3 }
+        assertEquals(listOf("driving", "bicycling", "walking"), modesAsked())
+        pass(1)
         assertEquals("Sorry no route found", text(R.id.time_text))
         click(R.id.cycle)
         assertEquals("Sorry no route found", text(R.id.time_text))
         assertTrue(maps.map.polylines.isEmpty())
+    }
+
+    @Test
+    fun theSourceBoxIconFillsInTheCurrentAddress() {
+        maps(1)
+        val source = activity.findViewById<EditText>(R.id.source_search)
+        val t = SystemClock.uptimeMillis()
+        val icon = source.right - 0.5f
+        source.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, icon, 1f, 0))
+        source.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, icon, 1f, 0))
+        waitUntil("the current address") { text(R.id.source_search).startsWith("Champ de Mars") }
+    }
+
+    @Test
+    fun mapTappedBeforeItIsReadyOrLeftAtOnceDoesNotCrash() {
+        val early = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("callfrag", 0)).create().start()
+        early.get().findViewById<View>(R.id.my_location).performClick()
+        val left = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("callfrag", 4)).setup()
+        Screens.idle()
+        left.pause().stop().destroy()
+        pass(3)
+    }
+
+    @Test
+    fun nearbyPlacesTheServiceRefusesLeaveTheMapBare() {
+        System.setProperty("googleapis.host", WebStandIn.start().url + "/refused")
+        val maps = maps(4)
+        waitUntil("the refused request") { WebStandIn.REQUESTS.any { it.startsWith("/refused/") } }
+        repeat(20) { Thread.sleep(20); Screens.idle() }
+        assertTrue(maps.map.markers.isEmpty())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.talronex.gpsnavigationapp
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ParkingTest {
@@ -69,6 +71,16 @@ class ParkingTest {
         assertEquals(listOf(address), rows().map { it.address() })
         rows()[0].findViewById<View>(R.id.delete).performClick()
         assertEquals(View.VISIBLE, parking.findViewById<View>(R.id.nothingLayout).visibility)
+    }
+
+    @Test
+    fun addingBeforeTheLocationIsKnownSaysSo() {
+        shadowOf(Screens.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val early = open(ParkingActivity::class.java)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        early.findViewById<View>(R.id.addParkingBtn).performClick()
+        assertEquals("Location not found yet", ShadowToast.getTextOfLatestToast())
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 
     @Test

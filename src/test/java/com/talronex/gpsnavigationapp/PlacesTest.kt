@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -141,11 +142,21 @@ class PlacesTest {
         pass(1)
         val intent = shadowOf(nearby).nextStartedActivity
         assertEquals("Railway Station", intent.getStringExtra("place"))
+        val opened = Robolectric.buildActivity(NewNearbyActivity::class.java, intent).setup()
+        val page = opened.get()
+        val asked = shadowOf(page).lastRequestedPermission
         grantLocation()
-        val page = open(NewNearbyActivity::class.java, intent)
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         at(48.8584, 2.2945)
         pass(1)
-        assertEquals("https://www.google.com/maps/search/Railway Station/@48.8584,2.2945",
-            shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        val web = shadowOf(page.findViewById<WebView>(R.id.webview))
+        assertEquals("https://www.google.com/maps/search/Railway Station/@48.8584,2.2945", web.lastLoadedUrl)
+        opened.pause().stop().destroy()
+        pass(600)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager).simulateLocation(android.location.Location("gps").apply {
+            latitude = 48.8606; longitude = 2.3376; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        pass(1)
+        assertEquals("no updates once the page is gone", "https://www.google.com/maps/search/Railway Station/@48.8584,2.2945", web.lastLoadedUrl)
     }
 }

@@ -307,7 +307,7 @@ class MapsFragment : Fragment(), LocationListener {
                 )
 
             } catch (ex: Exception) {
-
+                Toast.makeText(requireContext(), "Location not found yet", Toast.LENGTH_SHORT).show()
 
             }
         }
@@ -447,8 +447,6 @@ class MapsFragment : Fragment(), LocationListener {
         })
 
         sourcebox!!.setOnTouchListener { v, event ->
-            if (SystemClock.elapsedRealtime() - lastClickTime < 2000) return@setOnTouchListener true
-            lastClickTime = SystemClock.elapsedRealtime()
             textView = sourcebox!!
 
             if (event.action == MotionEvent.ACTION_UP) {
@@ -456,6 +454,8 @@ class MapsFragment : Fragment(), LocationListener {
                     if (event.rawX >= sourcebox!!.right - sourcebox!!.compoundDrawables[2]
                             .bounds.width()
                     ) {
+                        if (SystemClock.elapsedRealtime() - lastClickTime < 2000) return@setOnTouchListener true
+                        lastClickTime = SystemClock.elapsedRealtime()
                         if (locationPermissionGranted) {
                             getMyLocationInfo(
                                 sourcebox!!, (activity as MainActivity)
@@ -493,7 +493,7 @@ class MapsFragment : Fragment(), LocationListener {
         cycle?.setOnClickListener { showCycling() }
         walk?.setOnClickListener { showathWalk() }
 
-        // Directions requests are made synchronously on the main thread
+        // The main thread may use the network and the disk
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
         return view
     }
@@ -646,7 +646,7 @@ class MapsFragment : Fragment(), LocationListener {
     private fun addmarker() {
         dest_adress = adressbox?.text.toString()
         dest_latlng = LatLng(latitude, longitude)
-        drawPathDriving()
+        lifecycleScope.launch { drawPathDriving() }
     }
 
     private fun getLocationFromAddress(
@@ -704,11 +704,11 @@ class MapsFragment : Fragment(), LocationListener {
         return lng.get() as LatLng
     }
 
-    private fun drawPathDriving() {
+    private suspend fun drawPathDriving() {
         try {
             resultsDrive = getDirectionsDetails(
                 sourcebox?.text.toString(),
-                adressbox?.text.toString(),
+                dest_adress,
                 TravelMode.DRIVING
             )
             if (resultsDrive != null) {
@@ -717,7 +717,10 @@ class MapsFragment : Fragment(), LocationListener {
                 showDriving()
                 drawPathCycling()
                 se3arbutton.visibility= GONE
-            } else showDriving()
+            } else {
+                showDriving()
+                drawPathCycling()
+            }
 
         } catch (e: Exception) {
             showDriving()
@@ -736,28 +739,28 @@ class MapsFragment : Fragment(), LocationListener {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    private fun drawPathCycling() {
+    private suspend fun drawPathCycling() {
         try {
             resultsCycling = getDirectionsDetails(
                 sourcebox?.text.toString(),
-                adressbox?.text.toString(),
+                dest_adress,
                 TravelMode.BICYCLING
             )
             if (resultsCycling != null) {
                 timecycle = resultsCycling!!.routes[0].legs[0].duration.toString()
                 dictancecycle = resultsCycling!!.routes[0].legs[0].distance.toString()
                 drawPathWalk()
-            }
+            } else drawPathWalk()
         } catch (e: Exception) {
             drawPathWalk()
         }
     }
 
-    private fun drawPathWalk() {
+    private suspend fun drawPathWalk() {
         try {
             resultsWalk = getDirectionsDetails(
                 sourcebox?.text.toString(),
-                adressbox?.text.toString(),
+                dest_adress,
                 TravelMode.WALKING
             )
 
@@ -785,8 +788,8 @@ class MapsFragment : Fragment(), LocationListener {
         mService.getNearbyPlaces(url)
             .enqueue(object : Callback<MyPlaces?> {
                 override fun onResponse(call: Call<MyPlaces?>, response: Response<MyPlaces?>) {
-                    currentPlace = response.body()!!
                     if (response.isSuccessful) {
+                        currentPlace = response.body()!!
                         for (i in 0 until response.body()!!.results!!.size) {
                             val markerOptions = MarkerOptions()
                             val googlePlace = response.body()!!.results!![i]
@@ -903,13 +906,13 @@ class MapsFragment : Fragment(), LocationListener {
     }
 
 
-    private fun getDirectionsDetails(
+    private suspend fun getDirectionsDetails(
         origin: String,
         destination: String,
         mode: TravelMode,
-    ): DirectionsResult? {
+    ): DirectionsResult? = withContext(Dispatchers.IO) {
         val now = DateTime()
-        return try {
+        try {
             DirectionsApi.newRequest(getGeoContext())
                 .mode(mode)
                 .origin(origin)
@@ -1329,7 +1332,7 @@ class MapsFragment : Fragment(), LocationListener {
 
     private fun updateLocationUI() {
         // Reading map fails here if it has not been set yet.
-        if (map == null) {
+        if (!::map.isInitialized) {
             return
         }
         try {
@@ -1386,6 +1389,7 @@ class MapsFragment : Fragment(), LocationListener {
     override fun onDestroy() {
         try {
             hadler.removeCallbacksAndMessages(null)
+            handler.removeCallbacksAndMessages(null)
         } catch (_: Exception) {
         }
         super.onDestroy()
