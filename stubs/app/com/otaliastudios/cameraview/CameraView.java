@@ -2,8 +2,8 @@
 // plain View showing a plain frame: it opens with its lifecycle owner's resume once the camera permission is granted
 // (without it, it asks its activity for it and stays closed until a later resume), reporting the picture sizes and
 // flash modes it offers, and takePicture delivers a real JPEG of that plain frame at the picture size (the largest
-// offered) to its listeners, with the EXIF a device camera writes: the time taken and, once setLocation was given one,
-// the position.
+// offered) to its listeners, with the EXIF a device camera writes: the camera's make and model, the time taken and,
+// once setLocation was given one, the position.
 package com.otaliastudios.cameraview;
 
 import android.Manifest;
@@ -111,6 +111,8 @@ public class CameraView extends View {
       File file = File.createTempFile("picture", ".jpg", getContext().getCacheDir());
       try (FileOutputStream out = new FileOutputStream(file)) { frame.compress(Bitmap.CompressFormat.JPEG, 90, out); }
       ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+      exif.setAttribute(ExifInterface.TAG_MAKE, "Stand-in");
+      exif.setAttribute(ExifInterface.TAG_MODEL, "CameraView");
       exif.setAttribute(ExifInterface.TAG_DATETIME, new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).format(new Date()));
       if (location != null) exif.setGpsInfo(location);
       exif.saveAttributes();

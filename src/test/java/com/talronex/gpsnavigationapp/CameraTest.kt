@@ -85,7 +85,8 @@ class CameraTest {
         assertEquals(SimpleDateFormat("EEEE, MM-dd-yyyy").format(Date()), stamp(activity, R.id.date_tv).text.toString())
         assertTrue(stamp(activity, R.id.time_local_tv).text.matches(Regex("\\d\\d:\\d\\d:\\d\\d [AP]M")))
         assertTrue(stamp(activity, R.id.address_tv).text.startsWith("Champ de Mars"))
-        assertEquals(listOf("48.8584", "2.2945"), listOf(stamp(activity, R.id.Latitude_name).text.toString(), stamp(activity, R.id.latitude_tv).text.toString()))
+        assertEquals(listOf("Latitude", "48.8584", "Longitude", "2.2945"),
+            listOf(R.id.Latitude_name, R.id.latitude_tv, R.id.Longitude_name, R.id.longitude_tv).map { stamp(activity, it).text.toString() })
     }
 
     @Test
@@ -106,6 +107,7 @@ class CameraTest {
         assertEquals(48.8606, latLong[0], 1e-4)
         assertEquals(2.3376, latLong[1], 1e-4)
         assertTrue(exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)!!.startsWith(SimpleDateFormat("yyyy:MM:dd").format(Date())))
+        assertEquals("the camera's own tags are kept", listOf("Stand-in", "CameraView"), listOf(exif.getAttribute(ExifInterface.TAG_MAKE), exif.getAttribute(ExifInterface.TAG_MODEL)))
 
         waitUntil("the thumbnail") { activity.findViewById<ImageView>(R.id.gallery).drawable != null }
         activity.findViewById<View>(R.id.lin_gallery).performClick()

@@ -359,8 +359,8 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
     }
 
     public void setTeplateAll() {
-        smap_Latitude_name.setText(showPreferences("Current_Latitude"));
-        smap_latitude_tv.setText(showPreferences("Current_Longitude"));
+        smap_latitude_tv.setText(showPreferences("Current_Latitude"));
+        longitude_tv.setText(showPreferences("Current_Longitude"));
         smap_address_tv.setText(showPreferences("address"));
         smap_time_local_tv.setText("" + getLocalTimeZone());
         date_tv.setText((getdate()));

@@ -382,7 +382,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         System.out.println("Ratio::::");
         try {
             if (mRatioList != null && mRatioList.size() > 0) {
-                Size mFrom_RatioSize = mRatioList.get(mSP.getInteger(this, "RATIO_POS", -1));
+                Size mFrom_RatioSize = mRatioList.get(mSP.getInteger(this, "RATIO_POS", 0));
                 AspectRatio mCurrentRatio = AspectRatio.of(mFrom_RatioSize);
 
                 mCurrentRatio = mCurrentRatio.flip();
@@ -600,6 +600,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void startDateTimer() {
+        if (mTimer_Date != null) mTimer_Date.cancel();
         mTimer_Date = new Timer();
         mTimer_Date.schedule(new TimerTask() {
             @Override
@@ -736,196 +737,188 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 Log.e(":::location:::", "mCurrentLocation not null: " + latitude);
                 String exif_longi = dec2DMS(latitude);
                 Log.e(":::location:::", "exif_longi: " + exif_longi);
-                exifOld.setAttribute("GPSLatitude", exif_longi);
-                if (exif_gps_latitude_ref == null) {
+                newExif.setAttribute("GPSLatitude", exif_longi);
+                if (exif_gps_latitude_ref != null) {
                     newExif.setAttribute("GPSLatitudeRef", exif_gps_latitude_ref);
                 } else {
                     if (latitude > 0) {
-                        exifOld.setAttribute("GPSLatitudeRef", "N");
+                        newExif.setAttribute("GPSLatitudeRef", "N");
                     } else {
-                        exifOld.setAttribute("GPSLatitudeRef", "S");
+                        newExif.setAttribute("GPSLatitudeRef", "S");
                     }
                 }
 
-                if (exif_gps_longitude == null) {
+                if (exif_gps_longitude != null) {
                     newExif.setAttribute("GPSLongitude", exif_gps_longitude);
                 } else {
                     if (mCurrentLocation != null) {
                         double longitude = mCurrentLocation.getLongitude();
                         exif_longi = dec2DMS(longitude);
                         Log.e(":::location:::", "exif_longi: " + exif_longi);
-                        exifOld.setAttribute("GPSLongitude", exif_longi);
+                        newExif.setAttribute("GPSLongitude", exif_longi);
                         if (exif_gps_longitude_ref != null) {
                             newExif.setAttribute("GPSLongitudeRef", exif_gps_longitude_ref);
                         } else {
                             if (longitude > 0) {
-                                exifOld.setAttribute("GPSLongitudeRef", "E");
+                                newExif.setAttribute("GPSLongitudeRef", "E");
                             } else {
-                                exifOld.setAttribute("GPSLongitudeRef", "W");
+                                newExif.setAttribute("GPSLongitudeRef", "W");
                             }
                         }
-
-                        if (exif_gps_processing_method != null) {
-                            newExif.setAttribute("GPSProcessingMethod", exif_gps_processing_method);
-                        }
-                        if (exif_gps_timestamp != null) {
-                            newExif.setAttribute("GPSTimeStamp", exif_gps_timestamp);
-                        }
-                        if (exif_iso != null) {
-                            newExif.setAttribute("ISOSpeedRatings", exif_iso);
-                        }
-                        if (exif_make != null) {
-                            newExif.setAttribute("Make", exif_make);
-                        }
-                        if (exif_model != null) {
-                            newExif.setAttribute("Model", exif_model);
-                        }
-                        if (exif_white_balance != null) {
-                            newExif.setAttribute("WhiteBalance", exif_white_balance);
-                        }
-                        if (exif_datetime_digitized != null) {
-                            newExif.setAttribute("DateTimeDigitized", exif_datetime_digitized);
-                        }
-                        if (exif_subsec_time != null) {
-                            newExif.setAttribute("SubSecTime", exif_subsec_time);
-                        }
-                        if (exif_subsec_time_digitized != null) {
-                            newExif.setAttribute("SubSecTimeDigitized", exif_subsec_time_digitized);
-                        }
-                        if (exif_subsec_time_original != null) {
-                            newExif.setAttribute("SubSecTimeOriginal", exif_subsec_time_original);
-                        }
-                        if (exif_aperture_value != null) {
-                            newExif.setAttribute("ApertureValue", exif_aperture_value);
-                        }
-                        if (exif_brightness_value != null) {
-                            newExif.setAttribute("BrightnessValue", exif_brightness_value);
-                        }
-                        if (exif_cfa_pattern != null) {
-                            newExif.setAttribute("CFAPattern", exif_cfa_pattern);
-                        }
-                        if (exif_color_space != null) {
-                            newExif.setAttribute("ColorSpace", exif_color_space);
-                        }
-                        if (exif_components_configuration != null) {
-                            newExif.setAttribute("ComponentsConfiguration", exif_components_configuration);
-                        }
-                        if (exif_compressed_bits_per_pixel != null) {
-                            newExif.setAttribute("CompressedBitsPerPixel", exif_compressed_bits_per_pixel);
-                        }
-                        if (exif_compression != null) {
-                            newExif.setAttribute("Compression", exif_compression);
-                        }
-                        if (exif_contrast != null) {
-                            newExif.setAttribute("Contrast", exif_contrast);
-                        }
-                        if (exif_datetime_original != null) {
-                            newExif.setAttribute("DateTimeOriginal", exif_datetime_original);
-                        }
-                        if (exif_device_setting_description != null) {
-                            newExif.setAttribute("DeviceSettingDescription", exif_device_setting_description);
-                        }
-                        if (exif_digital_zoom_ratio != null) {
-                            newExif.setAttribute("DigitalZoomRatio", exif_digital_zoom_ratio);
-                        }
-                        if (exif_exposure_bias_value != null) {
-                            newExif.setAttribute("ExposureBiasValue", exif_exposure_bias_value);
-                        }
-                        if (exif_exposure_index != null) {
-                            newExif.setAttribute("ExposureIndex", exif_exposure_index);
-                        }
-                        if (exif_exposure_mode != null) {
-                            newExif.setAttribute("ExposureMode", exif_exposure_mode);
-                        }
-                        if (exif_exposure_program != null) {
-                            newExif.setAttribute("ExposureProgram", exif_exposure_program);
-                        }
-                        if (exif_flash_energy != null) {
-                            newExif.setAttribute("FlashEnergy", exif_flash_energy);
-                        }
-                        if (exif_focal_length_in_35mm_film != null) {
-                            newExif.setAttribute("FocalLengthIn35mmFilm", exif_focal_length_in_35mm_film);
-                        }
-                        if (exif_focal_plane_resolution_unit != null) {
-                            newExif.setAttribute("FocalPlaneResolutionUnit", exif_focal_plane_resolution_unit);
-                        }
-                        if (exif_focal_plane_x_resolution != null) {
-                            newExif.setAttribute("FocalPlaneXResolution", exif_focal_plane_x_resolution);
-                        }
-                        if (exif_focal_plane_y_resolution != null) {
-                            newExif.setAttribute("FocalPlaneYResolution", exif_focal_plane_y_resolution);
-                        }
-                        if (exif_gain_control != null) {
-                            newExif.setAttribute("GainControl", exif_gain_control);
-                        }
-                        if (exif_gps_area_information != null) {
-                            newExif.setAttribute("GPSAreaInformation", exif_gps_area_information);
-                        }
-                        if (exif_gps_differential != null) {
-                            newExif.setAttribute("GPSDifferential", exif_gps_differential);
-                        }
-                        if (exif_gps_dop != null) {
-                            newExif.setAttribute("GPSDOP", exif_gps_dop);
-                        }
-                        if (exif_gps_measure_mode != null) {
-                            newExif.setAttribute("GPSMeasureMode", exif_gps_measure_mode);
-                        }
-                        if (exif_image_description != null) {
-                            newExif.setAttribute("ImageDescription", exif_image_description);
-                        }
-                        if (exif_light_source != null) {
-                            newExif.setAttribute("LightSource", exif_light_source);
-                        }
-                        if (exif_maker_note != null) {
-                            newExif.setAttribute("MakerNote", exif_maker_note);
-                        }
-                        if (exif_max_aperture != null) {
-                            newExif.setAttribute("MaxApertureValue", exif_max_aperture);
-                        }
-                        if (exif_metering_mode != null) {
-                            newExif.setAttribute("MeteringMode", exif_metering_mode);
-                        }
-                        if (exif_oecf != null) {
-                            newExif.setAttribute("OECF", exif_oecf);
-                        }
-                        if (exif_photometric_interpretation != null) {
-                            newExif.setAttribute("PhotometricInterpretation", exif_photometric_interpretation);
-                        }
-                        if (exif_saturation != null) {
-                            newExif.setAttribute("Saturation", exif_saturation);
-                        }
-                        if (exif_scene_capture_type != null) {
-                            newExif.setAttribute("SceneCaptureType", exif_scene_capture_type);
-                        }
-                        if (exif_scene_type != null) {
-                            newExif.setAttribute("SceneType", exif_scene_type);
-                        }
-                        if (exif_sensing_method != null) {
-                            newExif.setAttribute("SensingMethod", exif_sensing_method);
-                        }
-                        if (exif_sharpness != null) {
-                            newExif.setAttribute("Sharpness", exif_sharpness);
-                        }
-                        if (exif_shutter_speed_value != null) {
-                            newExif.setAttribute("ShutterSpeedValue", exif_shutter_speed_value);
-                        }
-                        if (exif_software != null) {
-                            newExif.setAttribute("Software", exif_software);
-                        }
-                        if (exif_user_comment != null) {
-                            newExif.setAttribute("UserComment", exif_user_comment);
-                        }
-
-                        setDateTimeExif(newExif);
-                        newExif.saveAttributes();
                     }
-
                 }
-
-                setDateTimeExif(newExif);
-                newExif.saveAttributes();
             }
+        }
 
+        if (exif_gps_processing_method != null) {
+            newExif.setAttribute("GPSProcessingMethod", exif_gps_processing_method);
+        }
+        if (exif_gps_timestamp != null) {
+            newExif.setAttribute("GPSTimeStamp", exif_gps_timestamp);
+        }
+        if (exif_iso != null) {
+            newExif.setAttribute("ISOSpeedRatings", exif_iso);
+        }
+        if (exif_make != null) {
+            newExif.setAttribute("Make", exif_make);
+        }
+        if (exif_model != null) {
+            newExif.setAttribute("Model", exif_model);
+        }
+        if (exif_white_balance != null) {
+            newExif.setAttribute("WhiteBalance", exif_white_balance);
+        }
+        if (exif_datetime_digitized != null) {
+            newExif.setAttribute("DateTimeDigitized", exif_datetime_digitized);
+        }
+        if (exif_subsec_time != null) {
+            newExif.setAttribute("SubSecTime", exif_subsec_time);
+        }
+        if (exif_subsec_time_digitized != null) {
+            newExif.setAttribute("SubSecTimeDigitized", exif_subsec_time_digitized);
+        }
+        if (exif_subsec_time_original != null) {
+            newExif.setAttribute("SubSecTimeOriginal", exif_subsec_time_original);
+        }
+        if (exif_aperture_value != null) {
+            newExif.setAttribute("ApertureValue", exif_aperture_value);
+        }
+        if (exif_brightness_value != null) {
+            newExif.setAttribute("BrightnessValue", exif_brightness_value);
+        }
+        if (exif_cfa_pattern != null) {
+            newExif.setAttribute("CFAPattern", exif_cfa_pattern);
+        }
+        if (exif_color_space != null) {
+            newExif.setAttribute("ColorSpace", exif_color_space);
+        }
+        if (exif_components_configuration != null) {
+            newExif.setAttribute("ComponentsConfiguration", exif_components_configuration);
+        }
+        if (exif_compressed_bits_per_pixel != null) {
+            newExif.setAttribute("CompressedBitsPerPixel", exif_compressed_bits_per_pixel);
+        }
+        if (exif_compression != null) {
+            newExif.setAttribute("Compression", exif_compression);
+        }
+        if (exif_contrast != null) {
+            newExif.setAttribute("Contrast", exif_contrast);
+        }
+        if (exif_datetime_original != null) {
+            newExif.setAttribute("DateTimeOriginal", exif_datetime_original);
+        }
+        if (exif_device_setting_description != null) {
+            newExif.setAttribute("DeviceSettingDescription", exif_device_setting_description);
+        }
+        if (exif_digital_zoom_ratio != null) {
+            newExif.setAttribute("DigitalZoomRatio", exif_digital_zoom_ratio);
+        }
+        if (exif_exposure_bias_value != null) {
+            newExif.setAttribute("ExposureBiasValue", exif_exposure_bias_value);
+        }
+        if (exif_exposure_index != null) {
+            newExif.setAttribute("ExposureIndex", exif_exposure_index);
+        }
+        if (exif_exposure_mode != null) {
+            newExif.setAttribute("ExposureMode", exif_exposure_mode);
+        }
+        if (exif_exposure_program != null) {
+            newExif.setAttribute("ExposureProgram", exif_exposure_program);
+        }
+        if (exif_flash_energy != null) {
+            newExif.setAttribute("FlashEnergy", exif_flash_energy);
+        }
+        if (exif_focal_length_in_35mm_film != null) {
+            newExif.setAttribute("FocalLengthIn35mmFilm", exif_focal_length_in_35mm_film);
+        }
+        if (exif_focal_plane_resolution_unit != null) {
+            newExif.setAttribute("FocalPlaneResolutionUnit", exif_focal_plane_resolution_unit);
+        }
+        if (exif_focal_plane_x_resolution != null) {
+            newExif.setAttribute("FocalPlaneXResolution", exif_focal_plane_x_resolution);
+        }
+        if (exif_focal_plane_y_resolution != null) {
+            newExif.setAttribute("FocalPlaneYResolution", exif_focal_plane_y_resolution);
+        }
+        if (exif_gain_control != null) {
+            newExif.setAttribute("GainControl", exif_gain_control);
+        }
+        if (exif_gps_area_information != null) {
+            newExif.setAttribute("GPSAreaInformation", exif_gps_area_information);
+        }
+        if (exif_gps_differential != null) {
+            newExif.setAttribute("GPSDifferential", exif_gps_differential);
+        }
+        if (exif_gps_dop != null) {
+            newExif.setAttribute("GPSDOP", exif_gps_dop);
+        }
+        if (exif_gps_measure_mode != null) {
+            newExif.setAttribute("GPSMeasureMode", exif_gps_measure_mode);
+        }
+        if (exif_image_description != null) {
+            newExif.setAttribute("ImageDescription", exif_image_description);
+        }
+        if (exif_light_source != null) {
+            newExif.setAttribute("LightSource", exif_light_source);
+        }
+        if (exif_maker_note != null) {
+            newExif.setAttribute("MakerNote", exif_maker_note);
+        }
+        if (exif_max_aperture != null) {
+            newExif.setAttribute("MaxApertureValue", exif_max_aperture);
+        }
+        if (exif_metering_mode != null) {
+            newExif.setAttribute("MeteringMode", exif_metering_mode);
+        }
+        if (exif_oecf != null) {
+            newExif.setAttribute("OECF", exif_oecf);
+        }
+        if (exif_photometric_interpretation != null) {
+            newExif.setAttribute("PhotometricInterpretation", exif_photometric_interpretation);
+        }
+        if (exif_saturation != null) {
+            newExif.setAttribute("Saturation", exif_saturation);
+        }
+        if (exif_scene_capture_type != null) {
+            newExif.setAttribute("SceneCaptureType", exif_scene_capture_type);
+        }
+        if (exif_scene_type != null) {
+            newExif.setAttribute("SceneType", exif_scene_type);
+        }
+        if (exif_sensing_method != null) {
+            newExif.setAttribute("SensingMethod", exif_sensing_method);
+        }
+        if (exif_sharpness != null) {
+            newExif.setAttribute("Sharpness", exif_sharpness);
+        }
+        if (exif_shutter_speed_value != null) {
+            newExif.setAttribute("ShutterSpeedValue", exif_shutter_speed_value);
+        }
+        if (exif_software != null) {
+            newExif.setAttribute("Software", exif_software);
+        }
+        if (exif_user_comment != null) {
+            newExif.setAttribute("UserComment", exif_user_comment);
         }
 
         setDateTimeExif(newExif);
@@ -1287,10 +1280,13 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
     public boolean checkStoragePermission() {
         boolean pers = true;
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             pers = false;
         }
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            pers = false;
+        }
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) != 0) {
             pers = false;
         }
         if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != 0) {
@@ -1502,7 +1498,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     class ImageStampAsync extends AsyncTask<MyObject, Void, Void> {
 
         public Void doInBackground(MyObject... myObjectArr) {
-            myObjectWeakReference = new WeakReference<>(myObjectArr[0]);
+            WeakReference<MyObject> myObjectWeakReference = new WeakReference<>(myObjectArr[0]);
 
             Bitmap stampBitmap = drawStamp(myObjectWeakReference.get().getBitmap(), false);
 
@@ -1521,7 +1517,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 String urideellfile = fileaf.getAbsolutePath() + filename;
                 Log.e("file_path", urideellfile);
 
-                File file = new File(Environment.getExternalStorageDirectory(), filename);
+                File file = new File(getCacheDir(), filename);
                 try {
                     FileOutputStream out = new FileOutputStream(file, false);
                     stampBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -1589,6 +1585,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                             byte[] input = new byte[(int) file.length()];
                             try {
                                 is.read(input);
+                                is.close();
                             } catch (IOException e) {
                                 throw new RuntimeException(e);
                             }
@@ -1625,10 +1622,11 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
                     Uri newUri = Uri.parse(String.valueOf(rootUri));
 
-                    contentResolver.query(newUri, new String[]{
+                    Cursor rootCursor = contentResolver.query(newUri, new String[]{
                             DocumentsContract.Document.COLUMN_DISPLAY_NAME,
                             DocumentsContract.Document.COLUMN_MIME_TYPE
                     }, null, null, null);
+                    if (rootCursor != null) rootCursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1837,6 +1835,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     }
 
     public Bitmap setTemp1(Bitmap loBitmap, boolean is_validation) {
+        Bitmap createBitmap = null;
         try {
             createBitmap = Bitmap.createBitmap(loBitmap.getWidth(), loBitmap.getHeight(), loBitmap.getConfig());
             //Creating a Canvas on the scaled Bitmap
@@ -1929,8 +1928,8 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
             smap_time_local_tv.setVisibility(View.GONE);
         }
 
-        smap_Latitude_name.setText(showPreferences("Current_Latitude"));
-        smap_latitude_tv.setText(showPreferences("Current_Longitude"));
+        smap_latitude_tv.setText(showPreferences("Current_Latitude"));
+        longitude_tv.setText(showPreferences("Current_Longitude"));
 
         String address = showPreferences("address");
         System.out.println("adddd::" + address);
