@@ -64,10 +64,8 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
         findViewById<View>(R.id.backButton).setOnClickListener {
             this.finish()
         }
-        var tourl = System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${toCode.substring(0,2)}"
-        Glide.with(this).load(tourl).into(findViewById(R.id.to_iv))
-         tourl = System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${fromCode.substring(0,2)}"
-        Glide.with(this).load(tourl).into(findViewById(R.id.from_iv))
+        showFlag(toCode, R.id.to_iv)
+        showFlag(fromCode, R.id.from_iv)
         findViewById<View>(R.id.convert).setOnClickListener {
             if (findViewById<EditText>(R.id.amount_edittext).text.toString().length == 0
                 || findViewById<EditText>(R.id.amount_edittext).text.toString() == "0"
@@ -303,11 +301,11 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
                 if (from) {
                     findViewById<TextView>(R.id.from_tv).text = item.currencyCode
                     fromCode = item.currencyCode
-                    Glide.with(this@CurrencyConverterActivity).load(System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${fromCode.substring(0,2)}").into(findViewById(R.id.from_iv))
+                    showFlag(fromCode, R.id.from_iv)
                 } else {
                     findViewById<TextView>(R.id.to_tv).text = item.currencyCode
                     toCode = item.currencyCode
-                    Glide.with(this@CurrencyConverterActivity).load(System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${toCode.substring(0,2)}").into(findViewById(R.id.to_iv))
+                    showFlag(toCode, R.id.to_iv)
                 }
                 currencyDialog.dismiss()
             }
@@ -317,6 +315,12 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
             SearchTextWatcher(adapter)
         )
         currencyrv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+    }
+
+    // The flag of a currency's country, from the first two letters of its code
+    private fun showFlag(currencyCode: String, imageId: Int) {
+        val url = System.getProperty("countryflagsapi.host", "https://countryflagsapi.com") + "/png/${currencyCode.substring(0,2)}"
+        Glide.with(this).load(url).into(findViewById(imageId))
     }
 
     override fun onDestroy() {
