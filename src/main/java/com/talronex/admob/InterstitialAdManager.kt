@@ -102,7 +102,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) = onLoadingAdClosed(false)
             }
-            mInterstitialAd!!.show(activity);
+            mInterstitialAd!!.show(activity)
         }, 1000)
     }
 
@@ -160,10 +160,10 @@ class InterstitialAdManager private constructor(private val context: Context) {
         val adRequest = AdRequest.Builder().build()
 
             InterstitialAd.load(context, adID, adRequest, object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(interstitialAd1: InterstitialAd) {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     counter = 0
-                    interstitialAd1.show(activity)
-                    interstitialAd1.setFullScreenContentCallback(InterstitialAdManagerShowInterstitialForLoadOnAdLoadedClosure1x1(dialog, listener, this@InterstitialAdManager))
+                    interstitialAd.show(activity)
+                    interstitialAd.fullScreenContentCallback = InterstitialContentCallback(dialog, listener, this@InterstitialAdManager)
                     Log.d(TAG, "onAdLoaded")
                 }
 
@@ -175,7 +175,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
                     mInterstitialAd = null
                     isLoading = false
                 }
-            },)
+            })
 
     }
 
@@ -194,7 +194,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
             val adRequest = AdRequest.Builder().build()
 
 
-                InterstitialAd.load(context, adID, adRequest, InterstitialAdManagerShowInterstitialForLoadWithCounterClosure(activity, this, dialog, listener),)
+                InterstitialAd.load(context, adID, adRequest, CountedInterstitialLoadCallback(activity, this, dialog, listener))
 
 
 
@@ -224,7 +224,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
 
         val adRequest = AdRequest.Builder().build()
 
-            InterstitialAd.load(context, adID, adRequest, InterstitialAdManagerShowInterstitialForLoadSplashClosure(activity, dialog, listener, this@InterstitialAdManager),)
+            InterstitialAd.load(context, adID, adRequest, SplashInterstitialLoadCallback(activity, dialog, listener, this@InterstitialAdManager))
 
     }
 
@@ -252,7 +252,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
             InterstitialAd.load(
                 context,
                 adID,
-                adRequest, InterstitialAdManagerShowInterstitialForLoadSplashNoDialogClosure(activity, listener, dialog, this@InterstitialAdManager),
+                adRequest, SplashNoDialogInterstitialLoadCallback(activity, listener, dialog, this@InterstitialAdManager)
             )
 
 
@@ -315,7 +315,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
 
             override fun onNativeAdClicked(ad: MaxAd) {}
             override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
-                Log.d("ajzvfzdvzsdkj",error.message.toString())
+                Log.d(TAG, error.message.toString())
             }
 
         })
@@ -326,7 +326,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
     fun createNativeAdCallBack(activity: Activity, frameLayout: FrameLayout, listener: LoadListener) {
 
         nativeAdLoader = MaxNativeAdLoader("571f8e691beefbdd", activity)
-        nativeAdLoader.setNativeAdListener(InterstitialAdManagerCreateNativeAdCallBackClosure(listener, this@InterstitialAdManager, frameLayout))
+        nativeAdLoader.setNativeAdListener(NativeAdLoadListener(listener, this@InterstitialAdManager, frameLayout))
         nativeAdLoader.loadAd()
     }
 
@@ -362,7 +362,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
 
         val adRequest = AdRequest.Builder().build()
 
-            InterstitialAd.load(context, adID, adRequest, InterstitialAdManagerShowInterstitialForLoadForHomeClosure(activity, dialog, listener, this@InterstitialAdManager),)
+            InterstitialAd.load(context, adID, adRequest, HomeInterstitialLoadCallback(activity, dialog, listener, this@InterstitialAdManager))
         }
 
 
@@ -379,8 +379,8 @@ class InterstitialAdManager private constructor(private val context: Context) {
         if (ispremium || !onboardInterBtn) return
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(context, adID, adRequest, object : InterstitialAdLoadCallback() {
-            override fun onAdLoaded(interstitialAd1: InterstitialAd) {
-                mInterstitialAd = interstitialAd1
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
                 Log.d(TAG, "onAdLoaded")
             }
 
@@ -402,7 +402,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
             dialog.dismiss()
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.show(activity)
-                mInterstitialAd!!.fullScreenContentCallback = InterstitialAdManagerShowAdOnboardClosure1x1(dialog, listener, this@InterstitialAdManager)
+                mInterstitialAd!!.fullScreenContentCallback = OnboardAdContentCallback(dialog, listener, this@InterstitialAdManager)
             } else {
                 listener.onAdLoaded()
             }
@@ -431,7 +431,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
             }
 
             val adLoader = builder.build()
-            adLoader.loadAd((AdRequest.Builder().build()))
+            adLoader.loadAd(AdRequest.Builder().build())
 
     }
 
@@ -444,7 +444,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
     ) {
         val adView = AdView(context)
         adView.adUnitId = adID
-        adView.adSize = adSize2exit(context,frameLayout)
+        adView.adSize = adaptiveBannerSize(context,frameLayout)
         val extras = Bundle()
         extras.putString("collapsible", "bottom")
         val adRequest = AdRequest.Builder()
@@ -454,7 +454,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
         adView.loadAd(adRequest)
     }
 
-    private fun adSize2exit(context: Context,adContainerView: FrameLayout): AdSize {
+    private fun adaptiveBannerSize(context: Context,adContainerView: FrameLayout): AdSize {
         val display = context.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 
-class InterstitialAdManagerCreateNativeAdCallBackClosure (
+class NativeAdLoadListener (
         private val listener: LoadListener,
         private val manager: InterstitialAdManager,
         private val frameLayout: FrameLayout

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.talronex.utils.MyApplication
 
-class InterstitialAdManagerShowInterstitialForLoadSplashClosure (
+class HomeInterstitialLoadCallback (
     private val activity: Activity,
     private val dialog: Dialog,
     private val listener: LoadListener,
@@ -24,23 +24,26 @@ class InterstitialAdManagerShowInterstitialForLoadSplashClosure (
                 dialog.dismiss()
                 listener.onAdLoaded()
                 MyApplication.currentlyDisplayingInterstitial = false
+                manager.lastTimeAdShown = System.currentTimeMillis()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 dialog.dismiss()
                 listener.onAdFailed()
+                manager.lastTimeAdShown = System.currentTimeMillis()
                 Log.d("TAG", "The ad failed to show.")
             }
 
             override fun onAdShowedFullScreenContent() {
-                MyApplication.currentlyDisplayingInterstitial = true
                 Log.d("TAG", "The ad was shown.")
+                MyApplication.currentlyDisplayingInterstitial = true
             }
         }
         Log.d(InterstitialAdManager.TAG, "onAdLoaded")
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        manager.lastTimeAdShown = System.currentTimeMillis()
         dialog.dismiss()
         listener.onAdFailed()
         Log.e(InterstitialAdManager.TAG, loadAdError.message)

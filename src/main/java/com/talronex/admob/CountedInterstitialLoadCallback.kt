@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.talronex.utils.MyApplication
 
-class InterstitialAdManagerShowInterstitialForLoadWithCounterClosure(
+class CountedInterstitialLoadCallback(
     private val activity: Activity,
     private val manager: InterstitialAdManager,
     private val dialog: Dialog,

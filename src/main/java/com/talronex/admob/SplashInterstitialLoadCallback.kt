@@ -10,9 +10,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.talronex.utils.MyApplication
 
-class InterstitialAdManagerShowInterstitialForLoadSplashNoDialogClosure (
+class SplashInterstitialLoadCallback (
     private val activity: Activity,
-    private val listener: LoadListener,private val dialog: Dialog,
+    private val dialog: Dialog,
+    private val listener: LoadListener,
     private val manager: InterstitialAdManager
 ) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -20,11 +21,13 @@ class InterstitialAdManagerShowInterstitialForLoadSplashNoDialogClosure (
         interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 Log.d("TAG", "The ad was dismissed.")
+                dialog.dismiss()
                 listener.onAdLoaded()
                 MyApplication.currentlyDisplayingInterstitial = false
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                dialog.dismiss()
                 listener.onAdFailed()
                 Log.d("TAG", "The ad failed to show.")
             }
@@ -32,15 +35,14 @@ class InterstitialAdManagerShowInterstitialForLoadSplashNoDialogClosure (
             override fun onAdShowedFullScreenContent() {
                 MyApplication.currentlyDisplayingInterstitial = true
                 Log.d("TAG", "The ad was shown.")
-                dialog.dismiss()
             }
         }
         Log.d(InterstitialAdManager.TAG, "onAdLoaded")
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        listener.onAdFailed()
         dialog.dismiss()
+        listener.onAdFailed()
         Log.e(InterstitialAdManager.TAG, loadAdError.message)
         manager.mInterstitialAd = null
         manager.isLoading = false

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.talronex.utils.MyApplication
 
-class InterstitialAdManagerShowInterstitialForLoadOnAdLoadedClosure1x1 (
+class InterstitialContentCallback (
     private val dialog: Dialog,
     private val listener: LoadListener,
     private val manager: InterstitialAdManager
