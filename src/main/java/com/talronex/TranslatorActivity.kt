@@ -36,7 +36,7 @@ import java.util.ArrayList
 
 class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
 
-    lateinit var currencyDialog: Dialog
+    lateinit var languageDialog: Dialog
 
     var nativeAd: NativeAd? = null
 
@@ -48,7 +48,7 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
 
 
     fun showNative() {
-        var adLoader = AdLoader.Builder(
+        val adLoader = AdLoader.Builder(
             this,
             getString(R.string.native_ad)
         )
@@ -93,11 +93,11 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
         setupSpinnerData()
         findViewById<View>(R.id.from_dropdown).setOnClickListener {
             from = true
-            currencyDialog.show()
+            languageDialog.show()
         }
         findViewById<View>(R.id.to_dropdown).setOnClickListener {
             from = false
-            currencyDialog.show()
+            languageDialog.show()
         }
         findViewById<View>(R.id.fullscreen_bt).setOnClickListener {
             val intent = Intent(this, FullScreenTextActivity::class.java)
@@ -130,7 +130,7 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
             findViewById<View>(R.id.fullscreen_bt).visibility = View.VISIBLE
             findViewById<TextView>(R.id.translated_text_tv).text = it
         }
-        (findViewById<View>(R.id.to_translate_text_container) as TextView).addTextChangedListener(
+        findViewById<EditText>(R.id.to_translate_text_container).addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
@@ -177,13 +177,9 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("text", text)
             clipboard.setPrimaryClip(clip)
-            val toast = Toast.makeText(this, "Text Copied", Toast.LENGTH_SHORT)
-            toast.show()
-            toast.show()
+            Toast.makeText(this, "Text Copied", Toast.LENGTH_SHORT).show()
         } else {
-            val toast = Toast.makeText(this, "No Text Found", Toast.LENGTH_SHORT)
-            toast.show()
-            toast.show()
+            Toast.makeText(this, "No Text Found", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -754,43 +750,41 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
 
     private fun prepareDialog(list: ArrayList<AllLanguagesModel>) {
 
-        currencyDialog = Dialog(this, android.R.style.ThemeOverlay)
-        currencyDialog.setContentView(R.layout.language_dialog)
+        languageDialog = Dialog(this, android.R.style.ThemeOverlay)
+        languageDialog.setContentView(R.layout.language_dialog)
         val itemRecyclerView: RecyclerView =
-            currencyDialog.findViewById<RecyclerView>(R.id.currency_rv)
+            languageDialog.findViewById<RecyclerView>(R.id.currency_rv)
 
-        currencyDialog.findViewById<View>(R.id.backButton).setOnClickListener {
-            currencyDialog.dismiss()
+        languageDialog.findViewById<View>(R.id.backButton).setOnClickListener {
+            languageDialog.dismiss()
         }
 
         val adapter =
             AllLanguagesAdapter(this, list, object : AllLanguageListener {
                 override fun onClickItemView(
-                    countryNameSubstitutesModels: String?,
-                    countryFlagSubstitutesModels: Int,
-                    countryCodeSubstitutesModels: String?
+                    languageName: String?,
+                    flagImage: Int,
+                    languageCode: String?
                 ) {
-                    currencyDialog.findViewById<EditText>(R.id.search_view).setText("")
+                    languageDialog.findViewById<EditText>(R.id.search_view).setText("")
 
                     try {
                         if (from) {
-                            findViewById<TextView>(R.id.from_tv).text =
-                                countryNameSubstitutesModels
-                            fromCode = countryCodeSubstitutesModels!!
+                            findViewById<TextView>(R.id.from_tv).text = languageName
+                            fromCode = languageCode!!
 
                         } else {
-                            findViewById<TextView>(R.id.to_tv).text =
-                                countryNameSubstitutesModels
-                            toCode = countryCodeSubstitutesModels!!
+                            findViewById<TextView>(R.id.to_tv).text = languageName
+                            toCode = languageCode!!
                         }
                     } catch (e: Exception) {
                     }
-                    currencyDialog.dismiss()
+                    languageDialog.dismiss()
                 }
 
             })
         itemRecyclerView.adapter = adapter
-        currencyDialog.findViewById<EditText>(R.id.search_view)
+        languageDialog.findViewById<EditText>(R.id.search_view)
             .addTextChangedListener(LanguageSearchWatcher(adapter))
         val linearLayoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -811,8 +805,7 @@ class TranslatorActivity : AppCompatActivity(), OnFilterEmpty {
 
     private fun hidekeyboard() {
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-            (if (this.currentFocus == null) View(this) else this.currentFocus)!!
-                .windowToken, 0
+            (currentFocus ?: View(this)).windowToken, 0
         )
     }
 

@@ -1,6 +1,6 @@
 package com.talronex.gpsnavigationapp.adapter;
 
 public interface AllLanguageListener {
-    void onClickItemView(String langnaguageName,int flagImage,String langCode);
+    void onClickItemView(String languageName, int flagImage, String languageCode);
 
 }
