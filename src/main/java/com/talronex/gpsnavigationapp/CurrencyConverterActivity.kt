@@ -30,13 +30,12 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
     private var fromCode = "usd"
     private var toCode = "pkr"
     private fun showNative() {
-        var adId:String= getString(R.string.native_ad)
-        var adView: TemplateView = findViewById(R.id.native_ad);
-        val builder = AdLoader.Builder(this,adId)
+        val adView: TemplateView = findViewById(R.id.native_ad)
+        val builder = AdLoader.Builder(this, getString(R.string.native_ad))
 
         builder.forNativeAd{ad: NativeAd ->
 
-            nativeAd =ad;
+            nativeAd = ad
 
             val styles =
                 NativeTemplateStyle.Builder().build()
@@ -55,14 +54,14 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_currency_converter)
         if(ispremium){
-            findViewById<TemplateView>(R.id.native_ad).visibility=View.GONE;
+            findViewById<TemplateView>(R.id.native_ad).visibility=View.GONE
         }else{
-            findViewById<TemplateView>(R.id.native_ad).visibility=View.VISIBLE;
+            findViewById<TemplateView>(R.id.native_ad).visibility=View.VISIBLE
         showNative()
         }
         val currencyViewModel: CurrencyViewModel by viewModels()
         findViewById<View>(R.id.backButton).setOnClickListener {
-            this.finish()
+            finish()
         }
         showFlag(toCode, R.id.to_iv)
         showFlag(fromCode, R.id.from_iv)
@@ -93,14 +92,14 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
             }
         }
         findViewById<View>(R.id.swap).setOnClickListener {
-            var temp = this.fromCode
-            this.fromCode = toCode
+            val temp = fromCode
+            fromCode = toCode
             toCode = temp
             findViewById<TextView>(R.id.from_tv).text = fromCode
             findViewById<TextView>(R.id.to_tv).text = toCode
-            val temp_drawable =  findViewById<ImageView>(R.id.from_iv).drawable
+            val tempDrawable = findViewById<ImageView>(R.id.from_iv).drawable
             findViewById<ImageView>(R.id.from_iv).setImageDrawable(findViewById<ImageView>(R.id.to_iv).drawable)
-            findViewById<ImageView>(R.id.to_iv).setImageDrawable(temp_drawable)
+            findViewById<ImageView>(R.id.to_iv).setImageDrawable(tempDrawable)
         }
 
         findViewById<View>(R.id.from_dropdown).setOnClickListener {
@@ -117,7 +116,7 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
 
             }
         }
-        var codes =    arrayListOf<ConvertModel>().apply {
+        val codes = arrayListOf<ConvertModel>().apply {
                 add(ConvertModel("AED","AED"))
                 add(ConvertModel("AFN","AFN"))
                 add(ConvertModel("ALL","ALL"))
@@ -288,10 +287,10 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
 
     }
 
-    private fun prepareDialog(codes: java.util.ArrayList<ConvertModel>) {
+    private fun prepareDialog(codes: ArrayList<ConvertModel>) {
         currencyDialog = Dialog(this , android.R.style.ThemeOverlay)
         currencyDialog.setContentView(R.layout.currency_dialog)
-        val currencyrv = currencyDialog.findViewById<RecyclerView>(R.id.currency_rv)
+        val currencyRv = currencyDialog.findViewById<RecyclerView>(R.id.currency_rv)
         currencyDialog.findViewById<View>(R.id.backButton).setOnClickListener {
             currencyDialog.dismiss()
         }
@@ -310,11 +309,11 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
                 currencyDialog.dismiss()
             }
         },this)
-        currencyrv.adapter = adapter
+        currencyRv.adapter = adapter
         currencyDialog.findViewById<EditText>(R.id.search_view).addTextChangedListener(
             SearchTextWatcher(adapter)
         )
-        currencyrv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        currencyRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     }
 
     // The flag of a currency's country, from the first two letters of its code
@@ -350,11 +349,8 @@ class CurrencyConverterActivity : AppCompatActivity() , OnFilterEmpty {
     }
 
     private fun hidekeyboard() {
-        var im: InputMethodManager =
-            getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        var view = currentFocus
-
-        im.hideSoftInputFromWindow((view ?: View(this)).windowToken, 0)
+        val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        im.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
     }
 
 

@@ -36,7 +36,7 @@ class CurrencyChooserAdapter(
         var name: TextView = itemView.findViewById(R.id.currency_name)
 
         init {
-            itemView.setOnClickListener { v ->
+            itemView.setOnClickListener {
                 listener.onClickItem(dataListFiltered[adapterPosition])
 
             }
@@ -63,40 +63,37 @@ class CurrencyChooserAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val results = FilterResults()
-                val FilteredArrList = ArrayList<ConvertModel>()
+                val filteredList = ArrayList<ConvertModel>()
 
-                if (dataList == null) {
-                    dataList = ArrayList(dataListFiltered) // saves the original data
-                }
                 if (constraint.length == 0) {
-                    results.count = dataList!!.size
+                    results.count = dataList.size
                     results.values = dataList
                 } else {
                     val filterPattern = constraint.toString().lowercase(Locale.getDefault())
-                    val size = dataList!!.size
+                    val size = dataList.size
                     for (r in 0 until size) {
-                        if (dataList!![r].currencyName.lowercase(Locale.getDefault())
+                        if (dataList[r].currencyName.lowercase(Locale.getDefault())
                                 .contains(filterPattern)
                         ) {
-                            FilteredArrList.add(
+                            filteredList.add(
                                 ConvertModel(
-                                    dataList!![r].currencyName,
-                                    dataList!![r].currencyCode
+                                    dataList[r].currencyName,
+                                    dataList[r].currencyCode
                                 )
                             )
                         }
                     }
 
 
-                    results.count = FilteredArrList.size
-                    results.values = FilteredArrList
+                    results.count = filteredList.size
+                    results.values = filteredList
                 }
                 return results
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 dataListFiltered = results.values as ArrayList<ConvertModel>
-                if (dataListFiltered.isEmpty() == false) {
+                if (dataListFiltered.isNotEmpty()) {
                     emptyList.filterEmpty(false)
                     notifyDataSetChanged()
                 } else {

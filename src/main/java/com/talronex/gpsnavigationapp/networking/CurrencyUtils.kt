@@ -9,7 +9,6 @@ class CurrencyUtils {
 
             val rates = Rates()
             val fields = rates.javaClass.declaredFields
-            val variableName = fields[0].name
 
             currencyTypesList.clear()
             for(i in fields) {

@@ -15,17 +15,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CurrencyViewModel : ViewModel() {
-
     val currencyMutableData: MutableLiveData<ArrayList<ConvertModel>> = MutableLiveData()
 
     fun convertThisShiz(amount: Double, from: String,to: String, listener: OnApiResponse) {
-
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val urlString =
                     System.getProperty("exchangerate.host", "https://v6.exchangerate-api.com") + "/v6/YOUR_EXCHANGERATE_API_KEY/pair/$from/$to/$amount" // URL to call
-
-                var conversion = ""
 
                 val url = URL(urlString)
                 val urlConnection = url.openConnection() as HttpURLConnection
@@ -37,10 +33,9 @@ class CurrencyViewModel : ViewModel() {
                     ).use { it.readText() }
                 ).asJsonObject
                 urlConnection.disconnect()
-                conversion = jsonObject["conversion_result"].asString
+                val conversion = jsonObject["conversion_result"].asString
 
-
-                Log.d("tag", conversion.toString())
+                Log.d("tag", conversion)
 
                 listener.onConverted(conversion)
 
@@ -48,7 +43,6 @@ class CurrencyViewModel : ViewModel() {
             {
                 listener.onError()
             }
-
 
         }
     }
