@@ -17,9 +17,6 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
     val canRequestAds: Boolean
         get() = consentInformation.canRequestAds()
 
-    val isPrivacyOptionsRequired: Boolean
-        get() = consentInformation.isPrivacyOptionsRequired
-
     fun gatherConsent(activity: Activity, listener: OnConsentGatheringCompleteListener) {
         consentInformation.requestConsentInfoUpdate(
             activity,

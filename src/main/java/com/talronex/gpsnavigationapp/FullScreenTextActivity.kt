@@ -9,12 +9,8 @@ class FullScreenTextActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_full_screen_text)
-        findViewById<View>(R.id.backButton).setOnClickListener { view: View? -> finish() }
+        findViewById<View>(R.id.backButton).setOnClickListener { finish() }
         val text = intent.getStringExtra("text")
-        if (text!!.isNotEmpty()) findViewById<TextView>(R.id.fullscreen_tv).setText(
-            intent.getStringExtra(
-                "text"
-            )
-        )
+        if (text!!.isNotEmpty()) findViewById<TextView>(R.id.fullscreen_tv).text = text
     }
 }

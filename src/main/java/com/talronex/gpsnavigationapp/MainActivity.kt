@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity(),
             return false
         }
         Log.d(
-            "sjdhkjsdhfk",
+            TAG,
             (System.currentTimeMillis() - lastTime >= (TIME_ALPHA)).toString()
         )
 
@@ -159,8 +159,7 @@ class MainActivity : AppCompatActivity(),
                 applicationContext.packageName,
                 PackageManager.GET_META_DATA
             )
-        val value = ai.metaData["google_maps_key"]
-        val apiKey = value.toString()
+        val apiKey = ai.metaData["google_maps_key"].toString()
 
         // Initialize the SDK
         Places.initialize(applicationContext, apiKey)
@@ -221,9 +220,8 @@ class MainActivity : AppCompatActivity(),
 
     fun setlistner() {
         navigationicon?.setImageResource(R.drawable.ic_baseline_menu_open_24)
-        navigationicon?.setOnClickListener { view ->
-            val drawer =
-                findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        navigationicon?.setOnClickListener {
+            val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
             if (!drawer.isDrawerOpen(GravityCompat.START)) drawer.openDrawer(
                 GravityCompat.START
             ) else drawer.closeDrawer(
@@ -268,7 +266,6 @@ class MainActivity : AppCompatActivity(),
 
     override fun onResume() {
         if (SETTINGCALLED) {
-            val intent = getIntent()
             startActivity(intent)
 
             SETTINGCALLED = false
@@ -286,18 +283,17 @@ class MainActivity : AppCompatActivity(),
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
-        val intent = Intent()
         when (item.itemId) {
             R.id.share_app -> {
                 shareApp()
             }
             R.id.moreapps -> {
-                val appPackageName = "Example Maps Studio" // publisher name on the store
+                val publisherName = "Example Maps Studio" // publisher name on the store
                 try {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("market://search?q=pub:$appPackageName")
+                            Uri.parse("market://search?q=pub:$publisherName")
                         )
                     )
                 } catch (anfe: ActivityNotFoundException) {
@@ -310,7 +306,7 @@ class MainActivity : AppCompatActivity(),
                 }
             }
             R.id.feedback -> {
-                send_feedback("Feedback")
+                sendFeedback("Feedback")
             }
             R.id.exitapp -> {
                 onBackPressed()
@@ -325,20 +321,19 @@ class MainActivity : AppCompatActivity(),
             }
 
         }
-        val drawer =
-            findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         drawer.closeDrawer(GravityCompat.START)
         return true
     }
 
-    private fun send_feedback(rateus: String) {
+    private fun sendFeedback(subject: String) {
 
-        var body =
-            "mailto:" + this.getString(R.string.contactme_email_n_com) + "?subject=" +
-                    rateus + " of  " + this.getString(R.string.app_name) + "&body=FeedBack: "
-        val email_intent = Intent(Intent.ACTION_VIEW)
-        email_intent.data = Uri.parse(body)
-        startActivity(Intent.createChooser(email_intent, "Send email..."))
+        val body =
+            "mailto:" + getString(R.string.contactme_email_n_com) + "?subject=" +
+                    subject + " of  " + getString(R.string.app_name) + "&body=FeedBack: "
+        val emailIntent = Intent(Intent.ACTION_VIEW)
+        emailIntent.data = Uri.parse(body)
+        startActivity(Intent.createChooser(emailIntent, "Send email..."))
 
     }
 
@@ -356,7 +351,6 @@ class MainActivity : AppCompatActivity(),
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     locationPermissionGranted = true
-                    val intent = getIntent()
                     finish()
                     startActivity(intent)
 

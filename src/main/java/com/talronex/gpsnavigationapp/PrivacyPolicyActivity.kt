@@ -27,9 +27,6 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                     "PrivacyPolicyActivity", "${consentError.errorCode}: ${consentError.message}"
                 )
             }
-            googleMobileAdsConsentManager.canRequestAds
-            googleMobileAdsConsentManager.isPrivacyOptionsRequired
-
         }
         findViewById<ImageView>(R.id.backButton).setOnClickListener {
             onBackPressed()

@@ -57,26 +57,26 @@ class SecondActivity : AppCompatActivity() {
         ispremium = getBoolFromPref(context, "myPref", "inapp_removeads")
         getNotificationPermission()
 
-        val ps_progresss = findViewById<ProgressBar>(R.id.pbar_continue)
+        val continueProgress = findViewById<ProgressBar>(R.id.pbar_continue)
         val frameAd = findViewById<FrameLayout>(R.id.frameAd)
         val ppLl = findViewById<LinearLayout>(R.id.pp_ll)
         val permissionLl = findViewById<LinearLayout>(R.id.permission_ll)
-        val continue_to_app = findViewById<LinearLayout>(R.id.continue_to_app)
+        val continueToApp = findViewById<LinearLayout>(R.id.continue_to_app)
         if (ispremium) {
             frameAd.visibility = View.GONE
-            continue_to_app.visibility = View.VISIBLE
-            ps_progresss.visibility = View.INVISIBLE
+            continueToApp.visibility = View.VISIBLE
+            continueProgress.visibility = View.INVISIBLE
         } else {
             frameAd.visibility = View.VISIBLE
             val interstitialAdManager = InterstitialAdManager.Instance(context)
-            interstitialAdManager?.createNativeAdCallBack(  context as AppCompatActivity, frameAd, object :
+            interstitialAdManager?.createNativeAdCallBack(context, frameAd, object :
                 LoadListener {
                 override fun onAdLoaded() {}
                 override fun onAdFailed() {}
             })
         }
 
-        ppLl.setOnClickListener { v: View? ->
+        ppLl.setOnClickListener {
             try {
                 startActivity(
                     Intent(
@@ -88,7 +88,7 @@ class SecondActivity : AppCompatActivity() {
             }
         }
 
-        permissionLl.setOnClickListener(View.OnClickListener { view: View? ->
+        permissionLl.setOnClickListener {
             if (ContextCompat.checkSelfPermission(
                     this@SecondActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -98,9 +98,9 @@ class SecondActivity : AppCompatActivity() {
             } else {
                 Toast.makeText(this@SecondActivity, "Permissions already allowed\nYou can continue to App", Toast.LENGTH_SHORT).show()
             }
-        })
+        }
 
-        continue_to_app.setOnClickListener(View.OnClickListener { view: View? ->
+        continueToApp.setOnClickListener {
             if (ContextCompat.checkSelfPermission(
                     this@SecondActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -110,7 +110,7 @@ class SecondActivity : AppCompatActivity() {
             } else {
                 goToNextActivity()
             }
-        })
+        }
     }
 
     private fun goToNextActivity() {
@@ -120,11 +120,7 @@ class SecondActivity : AppCompatActivity() {
 
     fun statusCheck(): Boolean {
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            false
-        } else {
-            true
-        }
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
     private fun enableLocationSettings() {
@@ -164,11 +160,11 @@ class SecondActivity : AppCompatActivity() {
     fun noPermissionDialog() {
         val dialog = Dialog(this@SecondActivity, android.R.style.ThemeOverlay)
         dialog.setContentView(R.layout.no_permission)
-        dialog.findViewById<View>(R.id.location_permission).setOnClickListener { v: View? ->
+        dialog.findViewById<View>(R.id.location_permission).setOnClickListener {
             askForPermission()
             dialog.dismiss()
         }
-        dialog.findViewById<View>(R.id.go_to_settings).setOnClickListener { v: View? ->
+        dialog.findViewById<View>(R.id.go_to_settings).setOnClickListener {
             startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
             dialog.dismiss()
         }

@@ -29,7 +29,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.talronex.admob.GoogleMobileAdsConsentManager
@@ -81,8 +80,7 @@ class SplashAct : Activity(),
         val sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
 
         /*RemoteConfig code*/
-        lateinit var remoteConfig: FirebaseRemoteConfig
-        remoteConfig = Firebase.remoteConfig
+        val remoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
             minimumFetchIntervalInSeconds = 8
         }
@@ -151,12 +149,9 @@ class SplashAct : Activity(),
                     queryPurchases()
                 }
             }
-
-
-            googleMobileAdsConsentManager.isPrivacyOptionsRequired
         }
 
-        if (googleMobileAdsConsentManager!!.canRequestAds) {
+        if (googleMobileAdsConsentManager.canRequestAds) {
             // Initialize the Google Mobile Ads SDK
             MobileAds.initialize(this@SplashAct) { }
         }

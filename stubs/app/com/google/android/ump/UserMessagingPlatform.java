@@ -28,6 +28,5 @@ public class UserMessagingPlatform {
       else MAIN.post(ok::onConsentInfoUpdateSuccess);
     }
     public boolean canRequestAds() { return true; }
-    public boolean isPrivacyOptionsRequired() { return false; }
   }
 }

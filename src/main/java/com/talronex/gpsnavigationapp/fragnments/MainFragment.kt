@@ -50,17 +50,17 @@ class MainFragment : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         mView = inflater.inflate(R.layout.fragment_main, container, false)
-        var mainActivity = requireActivity() as HomeActivity
+        val homeActivity = requireActivity() as HomeActivity
 
         mView.findViewById<View>(R.id.route_finder_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "ROUTE_FINDER_CLICKED")
-            if (mainActivity.isLocationEnabled()) {
-                var interstitialAdManager =
+            if (homeActivity.isLocationEnabled()) {
+                val interstitialAdManager =
                     InterstitialAdManager.Instance(requireActivity())
 
 
                 interstitialAdManager?.showInterstitialForLoad(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.interst_id_for_frsttwo),
                     "Route Finder",
                     object : LoadListener {
@@ -73,7 +73,7 @@ class MainFragment : Fragment() {
                                 ).putExtra("callfrag", 1).putExtra("finished", false)
                             )
 
-                            mainActivity.finish()
+                            homeActivity.finish()
                         }
 
                         override fun onAdFailed() {
@@ -84,7 +84,7 @@ class MainFragment : Fragment() {
                                 ).putExtra("callfrag", 1).putExtra("finished", false)
                             )
 
-                            mainActivity.finish()
+                            homeActivity.finish()
                         }
 
                     }
@@ -99,18 +99,18 @@ class MainFragment : Fragment() {
             FirebaseEvents.postEvents(requireActivity(), "NEARBY_PLACES_CLICKED")
 
 
-            var interstitialAdManager =
+            val interstitialAdManager =
                 InterstitialAdManager.Instance(requireActivity())
 
 
             interstitialAdManager?.showInterstitialForLoad(
-                requireActivity() as Activity,
+                requireActivity(),
                 getString(R.string.splash_interst_id),
                 "Nearby Places",
                 object : LoadListener {
                     override fun onAdLoaded() {
 
-                        mainActivity.startActivity(
+                        homeActivity.startActivity(
                             Intent(
                                 requireContext(),
                                 NearbyPlaceAct::class.java
@@ -121,7 +121,7 @@ class MainFragment : Fragment() {
 
                     override fun onAdFailed() {
 
-                        mainActivity.startActivity(
+                        homeActivity.startActivity(
                             Intent(
                                 requireContext(),
                                 NearbyPlaceAct::class.java
@@ -137,15 +137,15 @@ class MainFragment : Fragment() {
         }
         mView.findViewById<View>(R.id.traffic_map_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "TRAFFIC_MAP_CLICKED")
-            if (mainActivity.isLocationEnabled()) {
+            if (homeActivity.isLocationEnabled()) {
 
 
-                var interstitialAdManager =
+                val interstitialAdManager =
                     InterstitialAdManager.Instance(requireActivity())
 
 
                 interstitialAdManager?.showInterstitialForLoad(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.splash_interst_id),
                     "Traffic Map",
                     object : LoadListener {
@@ -166,15 +166,15 @@ class MainFragment : Fragment() {
         }
         mView.findViewById<View>(R.id.my_loacation_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "MY_LOCATION_CLICKED")
-            if (mainActivity.isLocationEnabled()) {
+            if (homeActivity.isLocationEnabled()) {
 
 
-                var interstitialAdManager =
+                val interstitialAdManager =
                     InterstitialAdManager.Instance(requireActivity())
 
 
                 interstitialAdManager?.showInterstitialForLoad(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.splash_interst_id),
                     "My Location",
                     object : LoadListener {
@@ -206,15 +206,15 @@ class MainFragment : Fragment() {
         }
         mView.findViewById<View>(R.id.area_measurement_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "AREA_MEASUREMENT_CLICKED")
-            if (mainActivity.isLocationEnabled()) {
+            if (homeActivity.isLocationEnabled()) {
 
 
-                var interstitialAdManager =
+                val interstitialAdManager =
                     InterstitialAdManager.Instance(requireActivity())
 
 
                 interstitialAdManager?.showInterstitialForLoad(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.splash_interst_id),
                     "Area Measurement",
                     object : LoadListener {
@@ -251,12 +251,12 @@ class MainFragment : Fragment() {
             FirebaseEvents.postEvents(requireActivity(), "SATELLITE_MAP_CLICKED")
             if (statusCheck()) {
 
-                var interstitialAdManager =
+                val interstitialAdManager =
                     InterstitialAdManager.Instance(requireActivity())
 
 
                 interstitialAdManager?.showInterstitialForLoad(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.interst_id_for_frsttwo),
                     "Satellite Map",
                     object : LoadListener {
@@ -268,7 +268,7 @@ class MainFragment : Fragment() {
                                     SattliteMapActivity::class.java
                                 )
                             )
-                            mainActivity.finish()
+                            homeActivity.finish()
 
                         }
 
@@ -280,7 +280,7 @@ class MainFragment : Fragment() {
                                     SattliteMapActivity::class.java
                                 )
                             )
-                            mainActivity.finish()
+                            homeActivity.finish()
 
 
                         }
@@ -298,12 +298,12 @@ class MainFragment : Fragment() {
             if (statusCheck()) {
 
 
-                var interstitialAdManager =
+                val interstitialAdManager =
                     InterstitialAdManager.Instance(requireActivity())
 
 
                 interstitialAdManager?.showInterstitialForLoad(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.splash_interst_id),
                     "Address finder map",
                     object : LoadListener {
@@ -339,12 +339,12 @@ class MainFragment : Fragment() {
         mView.findViewById<View>(R.id.street_view_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "STREET_VIEW_CLICKED")
 
-            var interstitialAdManager =
+            val interstitialAdManager =
                 InterstitialAdManager.Instance(requireActivity())
 
 
             interstitialAdManager?.showInterstitialForLoad(
-                requireActivity() as Activity,
+                requireActivity(),
                 getString(R.string.splash_interst_id),
                 "Street View",
                 object : LoadListener {
@@ -450,7 +450,7 @@ class MainFragment : Fragment() {
 
     private fun showInterstitial() {
         if (mInterstitialAd != null) {
-            mInterstitialAd?.show(requireActivity() as Activity)
+            mInterstitialAd?.show(requireActivity())
         } else {
             goToNextActivity()
         }

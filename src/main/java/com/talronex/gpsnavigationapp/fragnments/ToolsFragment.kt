@@ -39,22 +39,16 @@ class ToolsFragment : Fragment() {
 
 
     fun handleNativeAd(currentNativeAd: NativeAd) {
-
-
-
     }
 
 
     override fun onCreateView(
-
         inflater: LayoutInflater, container: ViewGroup?,
-
         savedInstanceState: Bundle?
-
     ): View? {
         val view = inflater.inflate(R.layout.fragment_tools, container, false)
 
-        view.findViewById<View>(R.id.currency_converter_bt).setOnClickListener(View.OnClickListener {
+        view.findViewById<View>(R.id.currency_converter_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "CURRENCY_CONVERTER_CLICKED")
             InterstitialAdManager.Instance(requireActivity())
                 ?.showInterstitialForLoad(
@@ -63,41 +57,26 @@ class ToolsFragment : Fragment() {
                     "Currency",
                     object : LoadListener {
                         override fun onAdLoaded() {
-
-
                             startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     CurrencyConverterActivity::class.java
-
                                 )
-
                             )
-
                         }
 
                         override fun onAdFailed() {
-
-
                             startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     CurrencyConverterActivity::class.java
-
                                 )
-
                             )
-
                         }
-
                     })
-        })
+        }
 
-        view.findViewById<View>(R.id.translator_bt).setOnClickListener(View.OnClickListener {
+        view.findViewById<View>(R.id.translator_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "TRANSLATOR_CLICKED")
             InterstitialAdManager.Instance(requireActivity())
                 ?.showInterstitialForLoad(
@@ -106,40 +85,26 @@ class ToolsFragment : Fragment() {
                     "Translator",
                     object : LoadListener {
                         override fun onAdLoaded() {
-
-
                             startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     TranslatorActivity::class.java
                                 )
-
                             )
-
                         }
 
                         override fun onAdFailed() {
-
-
                             startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     TranslatorActivity::class.java
-
                                 )
-
                             )
-
                         }
-
                     })
-        })
+        }
 
-        view.findViewById<View>(R.id.famous_places_bt).setOnClickListener(View.OnClickListener {
+        view.findViewById<View>(R.id.famous_places_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "FAMOUS_PLACES_CLICKED")
             InterstitialAdManager.Instance(requireActivity())
                 ?.showInterstitialForLoad(
@@ -148,23 +113,16 @@ class ToolsFragment : Fragment() {
                     "Famous Places",
                     object : LoadListener {
                         override fun onAdLoaded() {
-
-
                             goToNextActivity()
-
                         }
 
                         override fun onAdFailed() {
-
-
                             goToNextActivity()
-
                         }
-
                     })
-        })
+        }
 
-        view.findViewById<View>(R.id.weather_bt).setOnClickListener(View.OnClickListener {
+        view.findViewById<View>(R.id.weather_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "WEATHER_CLICKED")
             InterstitialAdManager.Instance(requireActivity())
                 ?.showInterstitialForLoad(
@@ -173,41 +131,26 @@ class ToolsFragment : Fragment() {
                     "Weather",
                     object : LoadListener {
                         override fun onAdLoaded() {
-
-
                             requireContext().startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     WeatherActivity::class.java
                                 )
-
                             )
-
                         }
 
                         override fun onAdFailed() {
-
-
                             requireContext().startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     WeatherActivity::class.java
-
                                 )
-
                             )
-
                         }
-
                     })
+        }
 
-        })
-
-        view.findViewById<View>(R.id.speedometer_bt).setOnClickListener(View.OnClickListener {
+        view.findViewById<View>(R.id.speedometer_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "SPEEDOMETER_CLICKED")
             InterstitialAdManager.Instance(requireActivity())
                 ?.showInterstitialForLoad(
@@ -216,40 +159,26 @@ class ToolsFragment : Fragment() {
                     "Speedometer",
                     object : LoadListener {
                         override fun onAdLoaded() {
-
-
                             requireContext().startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     SpeedoMeterAct::class.java
                                 )
-
                             )
-
                         }
 
                         override fun onAdFailed() {
-
-
                             requireContext().startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     SpeedoMeterAct::class.java
-
                                 )
-
                             )
-
                         }
-
                     })
-        })
+        }
 
-        view.findViewById<View>(R.id.compass_bt).setOnClickListener(View.OnClickListener {
+        view.findViewById<View>(R.id.compass_bt).setOnClickListener {
             FirebaseEvents.postEvents(requireActivity(), "COMPASS_CLICKED")
             InterstitialAdManager.Instance(requireActivity())
                 ?.showInterstitialForLoad(
@@ -258,44 +187,29 @@ class ToolsFragment : Fragment() {
                     "Compass",
                     object : LoadListener {
                         override fun onAdLoaded() {
-
-
                             requireContext().startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     CompassActivity::class.java
                                 )
-
                             )
-
                         }
 
                         override fun onAdFailed() {
-
-
                             requireContext().startActivity(
-
                                 Intent(
                                     requireContext(),
-
                                     CompassActivity::class.java
-
                                 )
-
                             )
-
                         }
-
                     })
-        })
-
+        }
 
         return view
-
     }
-    public fun showDialog(context: Context, resource: Int, text: String): Dialog {
+
+    fun showDialog(context: Context, resource: Int, text: String): Dialog {
         val dialog = Dialog(context, android.R.style.ThemeOverlay)
         dialog.setContentView(R.layout.wait_dialog)
         dialog.findViewById<LottieAnimationView>(R.id.wait_view_anim).setAnimation(resource)
@@ -307,36 +221,24 @@ class ToolsFragment : Fragment() {
 
     companion object {
         private const val ARG_PARAM1 = "param1"
-
         private const val ARG_PARAM2 = "param2"
 
         fun newInstance(param1: String?, param2: String?): ToolsFragment {
             val fragment = ToolsFragment()
-
             val args = Bundle()
-
             args.putString(ARG_PARAM1, param1)
-
             args.putString(ARG_PARAM2, param2)
-
             fragment.arguments = args
-
             return fragment
-
         }
-
     }
 
     fun goToNextActivity(){
-
         startActivity(
             Intent(
                 requireContext(),
                 FamousPlacesAct::class.java
             )
         )
-
-
-
     }
 }
