@@ -14,15 +14,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 class TranslatorViewModel : ViewModel() {
-
     var mutableLiveData: MutableLiveData<String> = MutableLiveData()
 
     fun translateThisShiz(context: Context,fromCode:String,toCode:String,toTranslate:String, onApiResponse: OnApiResponse)
     {
-
         GlobalScope.launch(Dispatchers.IO) {
             try {
-
                 val textToTranslate: String = URLEncoder.encode(toTranslate,"utf-8")
 
                 var result=""
@@ -31,7 +28,6 @@ class TranslatorViewModel : ViewModel() {
                 val client = DefaultHttpClient()
                 val response = client.execute(HttpGet(url))
                 if(response.statusLine.statusCode==200){
-
                     val outputStream = ByteArrayOutputStream()
                     response.entity.writeTo(outputStream)
 
@@ -47,22 +43,15 @@ class TranslatorViewModel : ViewModel() {
                         result+=arrWork[0]
                     }
 
-
                     mutableLiveData.postValue(result)
                 } else onApiResponse.onError()
                 client.connectionManager.shutdown()
 
-
-
-                Log.d("tag", result.toString())
-
-
-
+                Log.d("tag", result)
 
             }catch (e:Throwable){
                 onApiResponse.onError()
             }
-
 
         }
     }

@@ -16,18 +16,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class WeatherViewModel:ViewModel() {
-
-
     fun getMyIP(response: OnApiResponse){
-
         GlobalScope.launch(Dispatchers.IO) {
-
             try {
-
-
                 val urlString =
                     System.getProperty("wtfismyip.host", "https://wtfismyip.com") + "/json" // URL to call
-
 
                 val url = URL(urlString)
                 val urlConnection = url.openConnection() as HttpURLConnection
@@ -39,37 +32,25 @@ class WeatherViewModel:ViewModel() {
                     ).use { it.readText() }
                 ).asJsonObject
                 urlConnection.disconnect()
-                val yourip = jsonObject.get("YourFuckingIPAddress").asJsonPrimitive.toString().replace("\"","")
+                val myIp = jsonObject.get("YourFuckingIPAddress").asJsonPrimitive.toString().replace("\"","")
 
-                response.onConverted(yourip)
-
-
+                response.onConverted(myIp)
 
             }catch (e:Throwable)
             {
                 response.onError()
             }
 
-
-
-
         }
-
 
     }
 
-
     fun getAllWeather( ip:String,weatherResponse: OnWeatherResponse)
     {
-
-
         GlobalScope.launch(Dispatchers.IO) {
             try {
-
-
                 val urlString =
                     System.getProperty("weatherapi.host", "https://api.weatherapi.com") + "/v1/forecast.json?key=YOUR_WEATHERAPI_KEY&q=$ip&days=3&aqi=no&alerts=no" // URL to call
-
 
                 val url = URL(urlString)
                 val urlConnection = url.openConnection() as HttpURLConnection
@@ -82,14 +63,11 @@ class WeatherViewModel:ViewModel() {
                 ).asJsonObject
                 urlConnection.disconnect()
 
-
                 val weather = Gson().fromJson(jsonObject, Weather::class.java)
 
                 Log.d("Weather", weather.toString())
 
                 weatherResponse.onResponse(weather)
-
-
 
             }catch (e:Throwable)
             {
@@ -100,16 +78,11 @@ class WeatherViewModel:ViewModel() {
 
     fun getAllWeather( loc:LatLng,weatherResponse: OnWeatherResponse)
     {
-
-
         GlobalScope.launch(Dispatchers.IO) {
             try {
-
-
                 // loc is not used; the service resolves the location from the caller's IP
                 val urlString =
                     System.getProperty("weatherapi.host", "https://api.weatherapi.com") + "/v1/forecast.json?key=YOUR_WEATHERAPI_KEY&q=auto:ip&days=3&aqi=no&alerts=no" // URL to call
-
 
                 val url = URL(urlString)
                 val urlConnection = url.openConnection() as HttpURLConnection
@@ -122,14 +95,11 @@ class WeatherViewModel:ViewModel() {
                 ).asJsonObject
                 urlConnection.disconnect()
 
-
                 val weather = Gson().fromJson(jsonObject, Weather::class.java)
 
                 Log.d("Weather", weather.toString())
 
                 weatherResponse.onResponse(weather)
-
-
 
             }catch (e:Exception)
             {
@@ -142,6 +112,5 @@ class WeatherViewModel:ViewModel() {
             }
         }
     }
-
 
 }
