@@ -155,7 +155,7 @@ class DetailActivity : AppCompatActivity() {
             getLastKnownLocation()
         }
         picker = CountryPicker.newInstance("Select Country", Theme.LIGHT)
-        picker!!.setListener(object : CountryPickerListener {
+        picker.setListener(object : CountryPickerListener {
             override fun onSelectCountry(
                 name: String,
                 code: String,
@@ -164,15 +164,11 @@ class DetailActivity : AppCompatActivity() {
             ) {
                 flagNameTv.text = name
                 flag.setImageResource(flagDrawableResID)
-                var str = ""
-                str = if (name == "United States") {
+                countryName = if (name == "United States") {
                     "usa"
                 } else {
                     name
                 }
-
-
-                countryName= str
 
                 // Retrieve the selected country data here
                 apiCall(countryName)
@@ -181,9 +177,9 @@ class DetailActivity : AppCompatActivity() {
             }
         })
         btnSearch.setOnClickListener {
-            picker!!.show(
-                getSupportFragmentManager(), "COUNTRY_PICKER"
-            );
+            picker.show(
+                supportFragmentManager, "COUNTRY_PICKER"
+            )
 
         }
         btnShare.setOnClickListener {
@@ -195,7 +191,7 @@ class DetailActivity : AppCompatActivity() {
         }
 
         btnRoute.setOnClickListener {
-            gotoParkingSpot(flagNameTv.text.toString())
+            openRoute(flagNameTv.text.toString())
         }
 
 
@@ -210,75 +206,71 @@ class DetailActivity : AppCompatActivity() {
                     val jsonArray = JSONArray(response)
                     // Several countries can hold the name: show the one named exactly so, else the first
                     val match = (0 until jsonArray.length()).firstOrNull { jsonArray.getJSONObject(it).getString("name").equals(countryName, true) } ?: 0
-                    for (i in match..match) {
-                        val jsonObject = jsonArray.getJSONObject(i)
-                        capital.text = jsonObject.optString("capital")
-                        region.text = jsonObject.optString("region")
-                        subregion.text = jsonObject.optString("subregion")
-                        population.text = jsonObject.optString("population")
-                        demonym.text = jsonObject.optString("demonym")
-                        val timezonesArray = jsonObject.getJSONArray("timezones")
-                        var timezonesString = ""
-                        for (j in 0 until timezonesArray.length()) {
-                            val timezone = timezonesArray[j].toString()
-                            timezonesString += "$timezone\n"
+                    val jsonObject = jsonArray.getJSONObject(match)
+                    capital.text = jsonObject.optString("capital")
+                    region.text = jsonObject.optString("region")
+                    subregion.text = jsonObject.optString("subregion")
+                    population.text = jsonObject.optString("population")
+                    demonym.text = jsonObject.optString("demonym")
+                    val timezonesArray = jsonObject.getJSONArray("timezones")
+                    var timezonesString = ""
+                    for (j in 0 until timezonesArray.length()) {
+                        val timezone = timezonesArray[j].toString()
+                        timezonesString += "$timezone\n"
+                    }
+                    timezones.text = timezonesString
+
+                    // Set currency
+                    val currencyArray = jsonObject.getJSONArray("currencies")
+                    var currencyString = ""
+                    for (k in 0 until currencyArray.length()) {
+                        val currency = currencyArray.get(k) as JSONObject
+                        currencyString += currency.getString("name")
+                        if (k < currencyArray.length() - 1) {
+                            currencyString += ", "
                         }
-                        timezones.text = timezonesString
+                    }
+                    currencies.text = currencyString
 
-                        // Set currency
-                        val currencyArray = jsonObject.getJSONArray("currencies")
-                        var currencyString = ""
-                        for (k in 0 until currencyArray.length()) {
-                            val currency = currencyArray.get(k) as JSONObject
-                            currencyString += currency.getString("name")
-                            if (k < currencyArray.length() - 1) {
-                                currencyString += ", "
-                            }
+                    // Set languages
+                    val languageArray = jsonObject.getJSONArray("languages")
+                    var languageString = ""
+                    for (l in 0 until languageArray.length()) {
+                        val language = languageArray.get(l) as JSONObject
+                        if (!languageString.split(", ").contains(language.getString("name"))) {
+                            if (languageString.isNotEmpty()) languageString += ", "
+                            languageString += language.getString("name")
                         }
-                        currencies.text = currencyString
-
-                        // Set languages
-                        val languageArray = jsonObject.getJSONArray("languages")
-                        var languageString = ""
-                        for (l in 0 until languageArray.length()) {
-                            val language = languageArray.get(l) as JSONObject
-                            if (!languageString.split(", ").contains(language.getString("name"))) {
-                                if (languageString.isNotEmpty()) languageString += ", "
-                                languageString += language.getString("name")
-                            }
-                        }
-                        languages.text = languageString.toString()
-                        val callingCodesArray = jsonObject.getJSONArray("callingCodes")
-                        dialCodes.text = jsonObject.getString("callingCodes")
-                        dialCodes.text = "+" + callingCodesArray.getString(0)
-                        var flagImage = jsonObject.getJSONObject("flags").getString("png")
-                        flagUrl = flagImage
-                        try {
-                                Glide
-                                    .with(this@DetailActivity)
-                                    .load(flagUrl)
-                                    .dontAnimate()
-                                    .into(flag)
+                    }
+                    languages.text = languageString
+                    val callingCodesArray = jsonObject.getJSONArray("callingCodes")
+                    dialCodes.text = "+" + callingCodesArray.getString(0)
+                    flagUrl = jsonObject.getJSONObject("flags").getString("png")
+                    try {
+                            Glide
+                                .with(this@DetailActivity)
+                                .load(flagUrl)
+                                .dontAnimate()
+                                .into(flag)
 
 
-                        } catch (e: Exception) {
-
-                        }
-
-
+                    } catch (e: Exception) {
 
                     }
 
+
+
+
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    Toast.makeText(this@DetailActivity, "" + e.toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@DetailActivity, e.toString(), Toast.LENGTH_SHORT).show()
                 }
 
 
 
             },
             { error ->
-                Toast.makeText(this@DetailActivity, "" + error.toString(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@DetailActivity, error.toString(), Toast.LENGTH_SHORT).show()
             })
         queue.add(stringRequest)
     }
@@ -325,7 +317,7 @@ class DetailActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private fun gotoParkingSpot(location: String) {
+    private fun openRoute(location: String) {
         try {
         val start = currentLocation?.let { "${it.latitude},${it.longitude}" } ?: ""
         val uri = Uri.parse(
