@@ -35,9 +35,8 @@ class CountriesPanoramaActivity : AppCompatActivity() {
                 // Show the ad.
                 nativeAd = ad
                 val styles = NativeTemplateStyle.Builder().build()
-                val template = adView
-                template.setStyles(styles)
-                template.setNativeAd(ad)
+                adView.setStyles(styles)
+                adView.setNativeAd(ad)
             }
             .build()
 
@@ -76,7 +75,7 @@ class CountriesPanoramaActivity : AppCompatActivity() {
         }
         showAdBanner()
         val countryID=intent.getStringExtra("country")
-        var dataList: ArrayList<FamousPlacesModel>
+        val dataList: ArrayList<FamousPlacesModel>
         when{
             countryID.equals("us") -> {
                 dataList=populateUSPlaces()
@@ -172,7 +171,7 @@ class CountriesPanoramaActivity : AppCompatActivity() {
         val windowMetrics = windowManager.currentWindowMetrics
         val bounds = windowMetrics.bounds
 
-        var adWidthPixels = adVContainer .width.toFloat()
+        var adWidthPixels = adVContainer.width.toFloat()
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0f) {

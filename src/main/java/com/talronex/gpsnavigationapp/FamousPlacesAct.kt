@@ -1,6 +1,5 @@
 package com.talronex.gpsnavigationapp
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
@@ -25,9 +24,8 @@ class FamousPlacesAct : AppCompatActivity() {
     private lateinit var adview: AdView
     var nativeAd: NativeAd? = null
     private fun showNative() {
-        val activity: Activity = this
-        val adFrame = activity.findViewById<TemplateView>(R.id.native_ad)
-        val adLoader = AdLoader.Builder(activity, activity.getString(R.string.native_ad))
+        val adFrame = findViewById<TemplateView>(R.id.native_ad)
+        val adLoader = AdLoader.Builder(this, getString(R.string.native_ad))
             .forNativeAd { unifiedNativeAd: NativeAd? ->
                 nativeAd = unifiedNativeAd
                 val styles = NativeTemplateStyle.Builder().build()
@@ -64,12 +62,12 @@ class FamousPlacesAct : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_famous_places)
         showAdBanner()
-        findViewById<View>(R.id.backButton).setOnClickListener { view -> finish() }
+        findViewById<View>(R.id.backButton).setOnClickListener { finish() }
 
 
 
-        val famousPlacesModels: ArrayList<FamousPlacesModel>? = ArrayList<FamousPlacesModel>()
-        famousPlacesModels!!.add(
+        val famousPlacesModels = ArrayList<FamousPlacesModel>()
+        famousPlacesModels.add(
             FamousPlacesModel(
                 "Acropolos of Athens",
                 R.drawable.athens,
@@ -216,9 +214,9 @@ class FamousPlacesAct : AppCompatActivity() {
                 LatLng(27.175354762456067, 78.04211001153453)
             )
         )
-        val rv: RecyclerView = findViewById<RecyclerView>(R.id.famous_places_rv)
-        rv.setAdapter(FamousPlacesAdapter(this, famousPlacesModels, false, false))
-        rv.setLayoutManager(GridLayoutManager(this, 3))
+        val rv = findViewById<RecyclerView>(R.id.famous_places_rv)
+        rv.adapter = FamousPlacesAdapter(this, famousPlacesModels, false, false)
+        rv.layoutManager = GridLayoutManager(this, 3)
     }
 
     private val adSize2: AdSize
@@ -242,9 +240,8 @@ class FamousPlacesAct : AppCompatActivity() {
         adview = AdView(this)
         findViewById<FrameLayout>(R.id.banner_container).addView(adview)
         adview.adUnitId = getString(R.string.collapsible_banner)
-        val bannerad = adSize2
-        adview.adSize = bannerad
-        val adRequest = AdRequest.Builder().build();
+        adview.adSize = adSize2
+        val adRequest = AdRequest.Builder().build()
         adview.loadAd(adRequest)
 
     }

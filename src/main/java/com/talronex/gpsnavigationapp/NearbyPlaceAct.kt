@@ -41,7 +41,7 @@ class NearbyPlaceAct : AppCompatActivity() {
                 findViewById(R.id.banner_container), getString(R.string.collapsible_banner)
             )
         }
-        val rvPLaces = findViewById<RecyclerView>(R.id.places_rv);
+        val rvPlaces = findViewById<RecyclerView>(R.id.places_rv)
         val famousPlacesModelList = ArrayList<FamousPlacesModel>()
 
 
@@ -85,11 +85,11 @@ class NearbyPlaceAct : AppCompatActivity() {
         famousPlacesAdapter.setOnOverrideClickListener(object : OnOverrideClickListener {
             override fun onClickOverride(position: Int) {
                try {
-                    FirebaseEvents.postEvents(this@NearbyPlaceAct,"NEARBY_CLICKED_"+famousPlacesModelList.get(position).name)
+                    FirebaseEvents.postEvents(this@NearbyPlaceAct,"NEARBY_CLICKED_"+famousPlacesModelList[position].name)
                     val manager=InterstitialAdManager.Instance(this@NearbyPlaceAct)
                     manager?.showInterstitialForLoad(
                         this@NearbyPlaceAct,getString(R.string.splash_interst_id),
-                        famousPlacesModelList.get(position).name.toString(),
+                        famousPlacesModelList[position].name,
                        object : LoadListener{
                             override fun onAdLoaded() {
                                 startActivity(
@@ -117,8 +117,8 @@ class NearbyPlaceAct : AppCompatActivity() {
             }
         })
 
-        rvPLaces.adapter = famousPlacesAdapter
-        rvPLaces.layoutManager = GridLayoutManager(this, 3)
+        rvPlaces.adapter = famousPlacesAdapter
+        rvPlaces.layoutManager = GridLayoutManager(this, 3)
 
         findViewById<ImageView>(R.id.backButton).setOnClickListener {
             onBackPressed()

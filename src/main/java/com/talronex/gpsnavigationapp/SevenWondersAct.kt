@@ -30,13 +30,12 @@ class SevenWondersAct : AppCompatActivity() {
         val adUnit = getString(R.string.native_ad)
         val templateView = findViewById<TemplateView>(R.id.native_ad)
         val builder = AdLoader.Builder(this, adUnit)
-            .forNativeAd(
-                NativeAd.OnNativeAdLoadedListener { nativeAdd: NativeAd ->
-                    nativeAd = nativeAdd
-                    val styles = NativeTemplateStyle.Builder().build()
-                    templateView.setStyles(styles)
-                    templateView.setNativeAd(nativeAdd)
-                })
+            .forNativeAd { ad: NativeAd ->
+                nativeAd = ad
+                val styles = NativeTemplateStyle.Builder().build()
+                templateView.setStyles(styles)
+                templateView.setNativeAd(ad)
+            }
         val adLoader = builder.build()
         adLoader.loadAd(AdRequest.Builder().build())
     }
@@ -64,8 +63,7 @@ class SevenWondersAct : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_seven_wonders)
         val recyclerView = findViewById<RecyclerView>(R.id.seven_wonders_rv)
-        findViewById<View>(R.id.backButton).setOnClickListener { view: View? ->
-            this@SevenWondersAct.finish() }
+        findViewById<View>(R.id.backButton).setOnClickListener { finish() }
         showAdBanner()
         val sevenWonders: ArrayList<FamousPlacesModel> = ArrayList()
         sevenWonders.add(

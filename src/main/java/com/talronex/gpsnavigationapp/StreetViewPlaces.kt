@@ -24,16 +24,15 @@ class StreetViewPlaces : AppCompatActivity() {
     private lateinit var adview: AdView
     var nativeAd: NativeAd? = null
     fun showNative() {
-        val ane = getString(R.string.native_ad)
-        val templeView: TemplateView = findViewById(R.id.native_ad)
-        val adLoader = AdLoader.Builder(this, ane)
+        val templateView: TemplateView = findViewById(R.id.native_ad)
+        val adLoader = AdLoader.Builder(this, getString(R.string.native_ad))
             .forNativeAd { ad ->
                 nativeAd = ad
 
                 val style =
                     NativeTemplateStyle.Builder().build()
-                templeView.setStyles(style)
-                templeView.setNativeAd(ad)
+                templateView.setStyles(style)
+                templateView.setNativeAd(ad)
             }
             .build()
         adLoader.loadAd(AdRequest.Builder().build())
@@ -241,7 +240,7 @@ class StreetViewPlaces : AppCompatActivity() {
 
         val density = outMetrics.density
 
-        var adWidthPixels = findViewById<FrameLayout>(R.id.banner_container).getWidth()
+        var adWidthPixels = findViewById<FrameLayout>(R.id.banner_container).width
 
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels
