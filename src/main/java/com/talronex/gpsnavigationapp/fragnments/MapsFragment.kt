@@ -76,7 +76,11 @@ import com.google.maps.model.DirectionsRoute
 import com.google.maps.model.TravelMode
 import com.karumi.dexter.Dexter
 import com.talronex.gpsnavigationapp.MainActivity
+import com.talronex.gpsnavigationapp.MainActivity.Companion.DEFAULT_ZOOM
+import com.talronex.gpsnavigationapp.MainActivity.Companion.KEY_CAMERA_POSITION
+import com.talronex.gpsnavigationapp.MainActivity.Companion.KEY_LOCATION
 import com.talronex.gpsnavigationapp.MainActivity.Companion.MAPCALL
+import com.talronex.gpsnavigationapp.MainActivity.Companion.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
 import com.talronex.gpsnavigationapp.MainActivity.Companion.TAG
 import com.talronex.gpsnavigationapp.MainActivity.Companion.locationPermissionGranted
 import com.talronex.gpsnavigationapp.R
@@ -133,7 +137,7 @@ class MapsFragment : Fragment(), LocationListener {
                         try {
                             val location = task.result
                             val latLng = LatLng(location!!.latitude, location.longitude)
-                            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15f)
+                            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM.toFloat())
                             map.moveCamera(cameraUpdate)
                         } catch (e: Exception) {
                         }
@@ -245,7 +249,7 @@ class MapsFragment : Fragment(), LocationListener {
                     requireContext(),
                     destsearch?.text.toString(),
                     false,
-                    MapsFragmentOnCreateViewClosure2x1(this, view)
+                    MapsFragmentDestinationSearchCallback(this, view)
                 )
             } catch (_: Exception) {
 
@@ -336,7 +340,7 @@ class MapsFragment : Fragment(), LocationListener {
             lastClickTime = SystemClock.elapsedRealtime()
 
             if (sourcebox?.text.toString().isEmpty() || destsearch?.text.toString().isEmpty()) {
-                Toast.makeText(requireContext(), "Please enter address", Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), "Please enter address", Toast.LENGTH_LONG).show()
             } else {
                 MAPCALL = true
 
@@ -345,7 +349,7 @@ class MapsFragment : Fragment(), LocationListener {
                         requireContext(),
                         sourcebox?.text.toString(),
                         true,
-                        MapsFragmentOnCreateViewClosure9x1(this, view)
+                        MapsFragmentOpenRouteCallback(this, view)
                     )
                 } catch (e: Exception) {
 
@@ -375,7 +379,7 @@ class MapsFragment : Fragment(), LocationListener {
                             requireContext(),
                             destsearch?.text.toString(),
                             false,
-                            MapsFragmentOnCreateViewClosure12x1(this@MapsFragment, view)
+                            MapsFragmentDestinationKeyCallback(this@MapsFragment, view)
                         )
                         when {
                             (activity as MainActivity).callFrag == 2 -> {
@@ -411,7 +415,7 @@ class MapsFragment : Fragment(), LocationListener {
                             requireContext(),
                             sourcebox?.text.toString(),
                             false,
-                            MapsFragmentOnCreateViewClosure13x1(this@MapsFragment, view)
+                            MapsFragmentSourceKeyCallback(this@MapsFragment, view)
                         )
                         hidekeyboard()
                     } catch (_: Exception) {
@@ -491,7 +495,7 @@ class MapsFragment : Fragment(), LocationListener {
 
         driving?.setOnClickListener { showDriving() }
         cycle?.setOnClickListener { showCycling() }
-        walk?.setOnClickListener { showathWalk() }
+        walk?.setOnClickListener { showWalking() }
 
         // The main thread may use the network and the disk
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
@@ -556,7 +560,7 @@ class MapsFragment : Fragment(), LocationListener {
         } else super.onOptionsItemSelected(item)
     }
 
-    private fun showathWalk() {
+    private fun showWalking() {
         map.clear()
         if (resultsWalk?.routes?.isNotEmpty() == true) {
             addPolyline(resultsWalk!!, map)
@@ -663,8 +667,6 @@ class MapsFragment : Fragment(), LocationListener {
                 return null
             }
             val location = address[0]
-            location.latitude
-            location.longitude
             p1 = LatLng(location.latitude, location.longitude)
             if (isSource) source_latlng = p1 else dest_latlng = p1
 
@@ -689,7 +691,7 @@ class MapsFragment : Fragment(), LocationListener {
         // Construct a request object, passing the place ID and fields array.
         val request = FetchPlaceRequest.newInstance(id, placeFields)
 
-        val onPlaceFetched = MapsFragmentGetplacelatlngClosure(lng, this)
+        val onPlaceFetched = MapsFragmentPlaceFetched(lng, this)
         (activity as MainActivity).placesClient.fetchPlace(request)
             .addOnSuccessListener { response ->
                 onPlaceFetched.invoke(response)
@@ -697,7 +699,6 @@ class MapsFragment : Fragment(), LocationListener {
             .addOnFailureListener { exception ->
                 if (exception is ApiException) {
                     Log.e("TAG", "Place not found: " + exception.message)
-                    val statusCode = exception.statusCode
                 }
             }
         Log.e("TAG", "Place latlng found: " + lng.get())
@@ -732,10 +733,7 @@ class MapsFragment : Fragment(), LocationListener {
     private fun hidekeyboard() {
         val imm =
             requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-        var view = requireActivity().currentFocus
-        if (view == null) {
-            view = View(activity as Context)
-        }
+        val view = requireActivity().currentFocus ?: View(requireActivity())
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
@@ -901,7 +899,7 @@ class MapsFragment : Fragment(), LocationListener {
     private fun setUpBounds() {
         map.setOnMapLoadedCallback {
             //called when google map has loaded all map tiles
-            requireActivity().runOnUiThread(MapsFragmentSetUpBoundsLambdaInlinedRunOnUiThreadClosure25x1(this))
+            requireActivity().runOnUiThread(MapsFragmentFitBounds(this))
         }
     }
 
@@ -942,7 +940,7 @@ class MapsFragment : Fragment(), LocationListener {
         }
     }
 
-    private  fun getGeoContext(): GeoApiContext {
+    private fun getGeoContext(): GeoApiContext {
         val geoApiContext = GeoApiContext()
         val ai: ApplicationInfo? =
             context?.packageManager?.getApplicationInfo(
@@ -963,15 +961,8 @@ class MapsFragment : Fragment(), LocationListener {
             FindAutocompletePredictionsRequest.builder()
                 .setOrigin(
                     LatLng(
-                        java.lang.Float.valueOf(
-                            (activity as MainActivity)
-                                .lastKnownLocation!!.latitude.toFloat()
-                        )
-                            .toDouble(), java.lang.Float.valueOf(
-                            (activity as MainActivity).lastKnownLocation!!
-                                .longitude.toFloat()
-                        )
-                            .toDouble()
+                        (activity as MainActivity).lastKnownLocation!!.latitude.toFloat().toDouble(),
+                        (activity as MainActivity).lastKnownLocation!!.longitude.toFloat().toDouble()
                     )
                 )
                 .setCountries("PK")
@@ -1002,8 +993,8 @@ class MapsFragment : Fragment(), LocationListener {
 
     override fun onSaveInstanceState(outState: Bundle) {
         try {
-            outState.putParcelable("camera_position", map.cameraPosition)
-            outState.putParcelable("location", (activity as MainActivity).lastKnownLocation)
+            outState.putParcelable(KEY_CAMERA_POSITION, map.cameraPosition)
+            outState.putParcelable(KEY_LOCATION, (activity as MainActivity).lastKnownLocation)
         } catch (e: Exception) {
         }
         super.onSaveInstanceState(outState)
@@ -1043,7 +1034,7 @@ class MapsFragment : Fragment(), LocationListener {
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
-                    .withListener(MapsFragmentOnViewCreatedClosure1x1())
+                    .withListener(MapsFragmentIgnorePermissions())
                     .check()
                 return@getMapAsync
             }
@@ -1066,13 +1057,13 @@ class MapsFragment : Fragment(), LocationListener {
             }
 
             map.setOnCameraMoveCanceledListener {
-                checkPolylineThen(MapsFragmentOnViewCreatedClosure1x4x1(this))
+                checkPolylineThen(MapsFragmentExtendPath(this))
                 currPolylineOptions = null
                 Log.d("move", "onCameraMoveCancelled2")
             }
 
             map.setOnCameraIdleListener {
-                checkPolylineThen(MapsFragmentOnViewCreatedClosure1x5x1(this))
+                checkPolylineThen(MapsFragmentExtendPath(this))
                 if (isCanceled) {
                     try {
 
@@ -1103,7 +1094,7 @@ class MapsFragment : Fragment(), LocationListener {
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
                 layoutParams.setMargins(10, 10, 10, 50)
                 imagebutton.layoutParams = layoutParams
-                imagebutton.setOnClickListener { getCurrentlocation(15f) }
+                imagebutton.setOnClickListener { getCurrentlocation(DEFAULT_ZOOM.toFloat()) }
             } catch (ex: IllegalStateException) {
             }
             getLocationPermission()
@@ -1113,7 +1104,7 @@ class MapsFragment : Fragment(), LocationListener {
                 searviewlayout!!.visibility = GONE
                 searview!!.visibility = GONE
                 routeview!!.visibility = GONE
-                getCurrentlocation(15f)
+                getCurrentlocation(DEFAULT_ZOOM.toFloat())
                 handler.postDelayed({
                     try {
                         getMyLocationInfo(
@@ -1160,7 +1151,7 @@ class MapsFragment : Fragment(), LocationListener {
                                     requireContext(),
                                     view.findViewById<EditText>(R.id.search_for_traffic)!!.text.toString(),
                                     false,
-                                    MapsFragmentOnViewCreatedClosure1x9x1(this, view)
+                                    MapsFragmentTrafficSearchCallback(this, view)
                                 )
                                 when {
                                     (activity as MainActivity).callFrag == 2 -> {
@@ -1193,7 +1184,7 @@ class MapsFragment : Fragment(), LocationListener {
                                 requireContext(),
                                 view.findViewById<EditText>(R.id.search_for_traffic)!!.text.toString(),
                                 false,
-                                MapsFragmentOnViewCreatedClosure1x10x1(this, view)
+                                MapsFragmentTrafficSearchCallback(this, view)
                             )
                         } catch (_: Exception) {
 
@@ -1232,7 +1223,7 @@ class MapsFragment : Fragment(), LocationListener {
                     view.findViewById<View>(R.id.dest_icon).visibility = GONE
                     destsearch?.visibility = GONE
                     setfindeRoute()
-                    getCurrentlocation(15f)
+                    getCurrentlocation(DEFAULT_ZOOM.toFloat())
 
                 } else if ((activity as MainActivity).callFrag == 3) {
                     routeview!!.visibility = GONE
@@ -1245,7 +1236,7 @@ class MapsFragment : Fragment(), LocationListener {
                     sourceboxIcon?.visibility = GONE
                     setfindeRoute()
                     try {
-                        getCurrentlocation(15f)
+                        getCurrentlocation(DEFAULT_ZOOM.toFloat())
                     } catch (_: Exception) {
 
                     }
@@ -1261,7 +1252,7 @@ class MapsFragment : Fragment(), LocationListener {
                         detaillayout?.visibility= VISIBLE
                     }, 2000)
                 } else if ((activity as MainActivity).callFrag == 4) {
-                    getCurrentlocation(15f)
+                    getCurrentlocation(DEFAULT_ZOOM.toFloat())
                     handler.postDelayed({
                         (activity as MainActivity).lastKnownLocation?.let {
                             latitude = it.latitude
@@ -1280,13 +1271,12 @@ class MapsFragment : Fragment(), LocationListener {
         })
     }
 
-    internal fun getMyLocationInfo(searchbox: TextView, latitde: Double, longitde: Double) {
+    internal fun getMyLocationInfo(searchbox: TextView, latitude: Double, longitude: Double) {
         val addresses = AtomicReference<MutableList<Address>?>()
-        val address = AtomicReference<String?>()
         lifecycleScope.executeAsyncTask(
-            MapsFragmentGetMyLocationInfoClosure,
-            MapsFragmentGetMyLocationInfoClosure2(AtomicReference(), this, addresses, latitde, longitde),
-            MapsFragmentGetMyLocationInfoClosure3(latitde, longitde, this, searchbox)
+            MapsFragmentNoPreExecute,
+            MapsFragmentReverseGeocode(AtomicReference(), this, addresses, latitude, longitude),
+            MapsFragmentShowAddress(latitude, longitude, this, searchbox)
         )
     }
 
@@ -1306,7 +1296,7 @@ class MapsFragment : Fragment(), LocationListener {
             ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                1
+                PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
         }
     }
@@ -1317,7 +1307,7 @@ class MapsFragment : Fragment(), LocationListener {
     ) {
         locationPermissionGranted = false
         when (requestCode) {
-            1 -> {
+            PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
                     locationPermissionGranted = true
@@ -1368,7 +1358,7 @@ class MapsFragment : Fragment(), LocationListener {
         val latLng = LatLng(location.latitude, location.longitude)
         map.addMarker(MarkerOptions().position(latLng))
         map.moveCamera(CameraUpdateFactory.newLatLng(latLng))
-        map.animateCamera(CameraUpdateFactory.zoomTo(15f))
+        map.animateCamera(CameraUpdateFactory.zoomTo(DEFAULT_ZOOM.toFloat()))
     }
 
     internal var currPolylineOptions: PolylineOptions? = null
@@ -1398,7 +1388,7 @@ class MapsFragment : Fragment(), LocationListener {
         try {
             map.clear()
             map.moveCamera(CameraUpdateFactory.newLatLng(latLng))
-            map.animateCamera(CameraUpdateFactory.zoomTo(15f))
+            map.animateCamera(CameraUpdateFactory.zoomTo(DEFAULT_ZOOM.toFloat()))
             map.addMarker(MarkerOptions().position(latLng))
         } catch (_: Exception) {
         }
@@ -1407,7 +1397,7 @@ class MapsFragment : Fragment(), LocationListener {
         try {
             map.clear()
             map.moveCamera(CameraUpdateFactory.newLatLng(latLng))
-            map.animateCamera(CameraUpdateFactory.zoomTo(15f))
+            map.animateCamera(CameraUpdateFactory.zoomTo(DEFAULT_ZOOM.toFloat()))
             map.addMarker(MarkerOptions().position(latLng))
         } catch (_: Exception) {
         }
@@ -1426,7 +1416,7 @@ class MapsFragment : Fragment(), LocationListener {
         doInBackground: () -> R,
         onPostExecute: (R) -> Unit
     ): Job {
-        return launch(block = MapsFragmentExecuteAsyncTaskClosure(onPreExecute, onPostExecute, doInBackground))
+        return launch(block = MapsFragmentAsyncTask(onPreExecute, onPostExecute, doInBackground))
     }
 
     fun getLocationFromAddress(
@@ -1444,11 +1434,11 @@ class MapsFragment : Fragment(), LocationListener {
                 coder.getFromLocationName(
                     strAddress!!,
                     5,
-                    MapsFragmentGetLocationFromAddressClosure(address, this, p1, callback, isSource)
+                    MapsFragmentGeocodeListener(address, this, p1, callback, isSource)
                 )
             } else {
                 lifecycleScope.launch(
-                    block = MapsFragmentGetLocationFromAddressClosure2(address, this, strAddress, p1, callback, isSource)
+                    block = MapsFragmentGeocodeWithTimeout(address, this, strAddress, p1, callback, isSource)
                 )
             }
         } catch (ex: Exception) {
@@ -1468,9 +1458,7 @@ class MapsFragment : Fragment(), LocationListener {
         }
 
         val location = addresses[0]
-        location.latitude
-        location.longitude
-        var p1 = LatLng(location.latitude, location.longitude)
+        val p1 = LatLng(location.latitude, location.longitude)
 
         if (isSource) {
             source_latlng = p1
@@ -1488,7 +1476,7 @@ class MapsFragment : Fragment(), LocationListener {
             val coder = Geocoder(requireContext())
             try {
 
-                withTimeout(5000L, MapsFragmentGetAddressWithTimeoutClosure2x1(coder, strAddress))
+                withTimeout(5000L, MapsFragmentGeocodeByName(coder, strAddress))
             } catch (e: TimeoutCancellationException) {
                 null
             } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.talronex.gpsnavigationapp.fragnments
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLngBounds
 
-class MapsFragmentSetUpBoundsLambdaInlinedRunOnUiThreadClosure25x1(private val fragment: MapsFragment) : Runnable {
+class MapsFragmentFitBounds(private val fragment: MapsFragment) : Runnable {
     override fun run() {
         //Create bounds to fit both source and destination on screen
         val builder = LatLngBounds.Builder()

@@ -8,16 +8,16 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MapsFragmentGetLocationFromAddressClosure2(
+internal class MapsFragmentGeocodeWithTimeout(
     private val address: AtomicReference<List<Address>?>,
     private val fragment: MapsFragment,
     private val strAddress: String?,
     private val latLng: AtomicReference<LatLng?>,
     private val callback: MapsFragment.LocationFetchCallback,
-    private val b: Boolean
+    private val isSource: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         address.set(fragment.getAddressWithTimeout(strAddress!!))
-        fragment.handleGeocodeResult(address.get(), latLng.get(), callback, b)
+        fragment.handleGeocodeResult(address.get(), latLng.get(), callback, isSource)
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.google.android.gms.maps.model.LatLng
 import com.talronex.gpsnavigationapp.R
 
-class MapsFragmentOnCreateViewClosure13x1(
+class MapsFragmentSourceKeyCallback(
     private val fragment: MapsFragment,
     private val view: View
 ) : MapsFragment.LocationFetchCallback {

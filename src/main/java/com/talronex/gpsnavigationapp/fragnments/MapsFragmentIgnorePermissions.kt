@@ -5,7 +5,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
-class MapsFragmentOnViewCreatedClosure1x1 internal constructor() : MultiplePermissionsListener {
+class MapsFragmentIgnorePermissions internal constructor() : MultiplePermissionsListener {
     override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport?) {}
     override fun onPermissionRationaleShouldBeShown(
         list: List<PermissionRequest>?,

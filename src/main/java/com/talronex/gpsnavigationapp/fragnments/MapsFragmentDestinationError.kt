@@ -5,7 +5,7 @@ import android.widget.EditText
 
 import com.talronex.gpsnavigationapp.R
 
-class MapsFragmentOnCreateViewOnLocationFetchErrorInlinedRunOnUiThreadClosure2x1x1(
+class MapsFragmentDestinationError(
     private val view: View
 ) : Runnable {
     override fun run() {

@@ -1,5 +1,5 @@
 package com.talronex.gpsnavigationapp.fragnments
 
-internal object MapsFragmentGetMyLocationInfoClosure : () -> Unit {
+internal object MapsFragmentNoPreExecute : () -> Unit {
     override fun invoke() {}
 }

@@ -5,7 +5,7 @@ import android.location.Geocoder
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MapsFragmentGetAddressWithTimeoutClosure2x1(
+internal class MapsFragmentGeocodeByName(
     private val geocoder: Geocoder,
     private val strAddress: String
 ) : suspend (CoroutineScope) -> List<Address>? {

@@ -2,11 +2,9 @@ package com.talronex.gpsnavigationapp.fragnments
 
 import android.util.Log
 import android.view.View
-import android.widget.EditText
 import com.google.android.gms.maps.model.LatLng
-import com.talronex.gpsnavigationapp.R
 
-class MapsFragmentOnViewCreatedClosure1x10x1 internal constructor(
+class MapsFragmentDestinationSearchCallback internal constructor(
     private val fragment: MapsFragment,
     private val view: View
 ) : MapsFragment.LocationFetchCallback {
@@ -18,9 +16,8 @@ class MapsFragmentOnViewCreatedClosure1x10x1 internal constructor(
 
     override fun onLocationFetchError(errorMessage: String) {
         Log.d("mapLogSeeda", "error: $errorMessage")
-        fragment.requireActivity().runOnUiThread {
-            view.findViewById<EditText>(R.id.search_for_traffic)
-                .error = "Please enter a valid address"
-        }
+        fragment.requireActivity().runOnUiThread(
+            MapsFragmentDestinationError(view)
+        )
     }
 }

@@ -7,16 +7,16 @@ import com.google.android.gms.maps.model.LatLng
 
 import java.util.concurrent.atomic.AtomicReference
 
-class MapsFragmentGetLocationFromAddressClosure(
+class MapsFragmentGeocodeListener(
     private val address: AtomicReference<List<Address>?>,
     private val fragment: MapsFragment,
     private val latLng: AtomicReference<LatLng?>,
     private val callback: MapsFragment.LocationFetchCallback,
-    private val b: Boolean
+    private val isSource: Boolean
 ) : Geocoder.GeocodeListener {
     override fun onGeocode(addresses: MutableList<Address>) {
         address.set(addresses)
-        fragment.handleGeocodeResult(address.get(), latLng.get(), callback, b)
+        fragment.handleGeocodeResult(address.get(), latLng.get(), callback, isSource)
     }
 
     override fun onError(errorMessage: String?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Runs onPreExecute, then doInBackground on the IO dispatcher, then hands the result to onPostExecute.
-internal class MapsFragmentExecuteAsyncTaskClosure<T>(
+internal class MapsFragmentAsyncTask<T>(
     private val onPreExecute: () -> Unit,
     private val onPostExecute: (T) -> Unit,
     private val doInBackground: () -> T

@@ -7,7 +7,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class MapsFragmentGetplacelatlngClosure(
+internal class MapsFragmentPlaceFetched(
     private val latlng: AtomicReference<LatLng?>,
     private val fragment: MapsFragment
 ) : (FetchPlaceResponse) -> Unit {
@@ -15,9 +15,9 @@ internal class MapsFragmentGetplacelatlngClosure(
         val place = response.place
         Log.i(
             TAG,
-            "Place found: " + place.getLatLng()
+            "Place found: " + place.latLng
         )
-        latlng.set(place.getLatLng()!!)
+        latlng.set(place.latLng!!)
         fragment.getMyLocationInfo(
             fragment.adressbox!!,
             latlng.get()!!.latitude,

@@ -1,8 +1,0 @@
-package com.talronex.gpsnavigationapp.fragnments
-
-internal class MapsFragmentOnViewCreatedClosure1x5x1(private val fragment: MapsFragment) : () -> Unit {
-    override fun invoke() {
-        fragment.addCameraTargetToPath()
-        fragment.map.addPolyline(fragment.currPolylineOptions!!)
-    }
-}
