@@ -57,7 +57,7 @@ class AddressFinderActivity : AppCompatActivity(), OnAreaMeasurementListener {
             this,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-            ), 1
+            ), MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
         )
     }
 
@@ -68,7 +68,7 @@ class AddressFinderActivity : AppCompatActivity(), OnAreaMeasurementListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MainActivity.locationPermissionGranted = false
-        if (requestCode == 1) {
+        if (requestCode == MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MainActivity.locationPermissionGranted = true
                 mapFrag = AreaFragment.newInstance()

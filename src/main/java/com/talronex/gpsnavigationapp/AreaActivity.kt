@@ -59,7 +59,7 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
             return false
         }
 
-        Log.d("sjdhkjsdhfk",(System.currentTimeMillis() - lastTime >= TIME_ALPHA).toString())
+        Log.d("AreaActivity",(System.currentTimeMillis() - lastTime >= TIME_ALPHA).toString())
 
         return System.currentTimeMillis() - lastTime >= TIME_ALPHA
     }
@@ -89,18 +89,18 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
     }
 
     override fun onAreaCalculatedString(baseMeasurement: String?) {
-        val sqftText = findViewById<TextView>(R.id.km_measure_tv)
+        val kmText = findViewById<TextView>(R.id.km_measure_tv)
         try {
-            sqftText.text = baseMeasurement
+            kmText.text = baseMeasurement
         } catch (e: Exception){
 
         }
     }
 
     override fun onAreaCalculatedMileString(baseMeasurement: String?) {
-        val kmText = findViewById<TextView>(R.id.feet_measure_tv)
+        val sqftText = findViewById<TextView>(R.id.feet_measure_tv)
         try {
-            kmText.text = baseMeasurement
+            sqftText.text = baseMeasurement
         } catch (e: Exception){
 
         }
@@ -110,7 +110,7 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
         val shared = Shared.getInstance()
         val stringResponseOfSavedAreaPref =
             shared.getStringValueFromPreference("SAVED_AREAS", "empty", this)
-        lateinit var saveAreas: ArrayList<AreaSaveMode>
+        val saveAreas: ArrayList<AreaSaveMode>
 
         if (stringResponseOfSavedAreaPref == "empty") {
             saveAreas = ArrayList()
@@ -140,15 +140,15 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
         val save = dialog.findViewById<View>(R.id.save_btn)
 
         save.setOnClickListener{
-            val tillName =
+            val nameBox =
                 dialog.findViewById<EditText>(R.id.save_name)
-            val tillNameString = tillName.text.toString()
-            if (tillNameString.isEmpty()) {
-                tillName.error = "Cannot Leave this field empty"
+            val name = nameBox.text.toString()
+            if (name.isEmpty()) {
+                nameBox.error = "Cannot Leave this field empty"
                 return@setOnClickListener
             }
 
-            saveAreaMeasurementToSP(tillNameString)
+            saveAreaMeasurementToSP(name)
             dialog.dismiss()
         }
 
@@ -160,7 +160,7 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
             this,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-            ), 1
+            ), MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
         )
     }
 
@@ -171,7 +171,7 @@ class AreaActivity : AppCompatActivity(), OnAreaMeasurementListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MainActivity.locationPermissionGranted = false
-        if (requestCode == 1) {
+        if (requestCode == MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MainActivity.locationPermissionGranted = true
                 mapFrag = AreaFragment.newInstance()

@@ -37,7 +37,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
@@ -61,7 +60,7 @@ class AreaFragment : Fragment() {
     private var allPoints = ArrayList<LatLng>()
     private var markers = ArrayList<Marker>()
     private var polygon: Polygon? = null
-    private var areaMeasurementLister: OnAreaMeasurementListener? = null
+    private var areaMeasurementListener: OnAreaMeasurementListener? = null
     private lateinit var vi: View
     private var satMap = false
     internal var latitude: Double? = null
@@ -149,7 +148,7 @@ class AreaFragment : Fragment() {
                     getLocationFromAddress(
                         requireContext(),
                         addressToSearch,
-                        AreaFragmentOnViewCreatedClosure7x1(
+                        AreaFragmentAddressSearchCallback(
                             this@AreaFragment,
                             view
                         )
@@ -171,7 +170,7 @@ class AreaFragment : Fragment() {
             view.findViewById<View>(R.id.clear_btn).setOnClickListener {
                 allPoints.clear()
                 googleMap.clear()
-                areaMeasurementLister?.onAreaCalculated(0.0)
+                areaMeasurementListener?.onAreaCalculated(0.0)
             }
             view.findViewById<View>(R.id.location_btn).setOnClickListener { updateLocationUI() }
             val mapTypeContainer = view.findViewById<View>(R.id.map_type_container)
@@ -179,7 +178,7 @@ class AreaFragment : Fragment() {
             var duration = 5L
             YoYo.with(Techniques.RotateInUpRight)
                 .duration(duration)
-                .withListener(AreaFragmentOnViewCreatedClosure11(mapTypeContainer))
+                .withListener(AreaFragmentHideAfterIntro(mapTypeContainer))
                 .playOn(mapTypeContainer)
 
             view.findViewById<View>(R.id.layers_bt).setOnClickListener {
@@ -188,7 +187,7 @@ class AreaFragment : Fragment() {
                     YoYo.with(Techniques.RotateOutDownRight)
                         .duration(duration)
                         .withListener(
-                            AreaFragmentOnViewCreatedClosure12x1(
+                            AreaFragmentHideMapTypes(
                                 mapTypeContainer, view
                             )
                         )
@@ -198,7 +197,7 @@ class AreaFragment : Fragment() {
                     YoYo.with(Techniques.RotateInUpRight)
                         .duration(duration)
                         .withListener(
-                            AreaFragmentOnViewCreatedClosure12x2(
+                            AreaFragmentShowMapTypes(
                                 mapTypeContainer, view
                             )
                         )
@@ -230,13 +229,9 @@ class AreaFragment : Fragment() {
 
     internal fun hidekeyboard() {
         val imm = requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-//Find the currently focused view, so we can grab the correct window token from it.
-        var view: View? = requireActivity().currentFocus
-//If no view currently has focus, create a new one, just so we can grab a window token from it
-        if (view == null) {
-            view = View(activity)
-        }
-        imm.hideSoftInputFromWindow(view!!.windowToken, 0)
+        // The focused view gives the window token; if none has focus, a new one does
+        val view = requireActivity().currentFocus ?: View(activity)
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     private fun drawMarker(l: ArrayList<LatLng>) {
@@ -258,16 +253,13 @@ class AreaFragment : Fragment() {
                         )
                     )
                 try {
-                    markers.add(googleMap.addMarker(markerOptions!!)!!)
+                    markers.add(googleMap.addMarker(markerOptions)!!)
                     rectOptions.add(l[z])
                 } catch (e: Exception) {
                 }
             }
             polygon = googleMap.addPolygon(rectOptions)
 
-            val newPos = l.firstOrNull()?.let { CameraPosition.Builder().target(LatLng(it.latitude, it.longitude))
-                .zoom(18f)
-                .build() }
             calculateDisplayArea(SphericalUtil.computeArea(l))
             Log.i("tag", "computeArea " + SphericalUtil.computeArea(l))
         }catch (e: Exception) {
@@ -280,17 +272,17 @@ class AreaFragment : Fragment() {
     }
 
     private fun calculateDisplayArea(baseMeasurement: Double) {
-        val lengthInKm = baseMeasurement / 1000000
-        val area = lengthInKm * 0.386102
+        val squareKm = baseMeasurement / 1000000
+        val squareMiles = squareKm * 0.386102
 
         try {
-            val roundOff = DecimalFormat("#.####").format(area)
-            val mile =
+            val roundOff = DecimalFormat("#.####").format(squareMiles)
+            val squareMetersText =
                 getString(R.string.square_meter, DecimalFormat("#.##").format(baseMeasurement))
-            val km = getString(R.string.square_mile, roundOff.toString())
-            areaMeasurementLister?.onAreaCalculated(baseMeasurement)
-            areaMeasurementLister?.onAreaCalculatedString(mile.toString())
-            areaMeasurementLister?.onAreaCalculatedMileString(km.toString())
+            val squareMilesText = getString(R.string.square_mile, roundOff)
+            areaMeasurementListener?.onAreaCalculated(baseMeasurement)
+            areaMeasurementListener?.onAreaCalculatedString(squareMetersText)
+            areaMeasurementListener?.onAreaCalculatedMileString(squareMilesText)
         } catch (e: Exception) {
         }
     }
@@ -335,7 +327,6 @@ class AreaFragment : Fragment() {
     }
 
     private val callback = OnMapReadyCallback { googleMap ->
-        val sydney = LatLng(-34.0, 151.0)
         this.googleMap = googleMap
         this.googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
 
@@ -372,7 +363,7 @@ class AreaFragment : Fragment() {
                         override fun onLocationFetched(addresses: MutableList<Address>?) {
                             Log.d("mapLog2723", "fetched")
                             requireActivity().runOnUiThread(
-                                AreaFragmentOnViewCreatedOnLocationFetchedInlinedRunOnUiThreadClosure5x1(
+                                AreaFragmentShowFoundAddress(
                                     addresses,
                                     this@AreaFragment,
                                     vi
@@ -424,7 +415,7 @@ class AreaFragment : Fragment() {
                     }
                     googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         cord,
-                        15f
+                        MainActivity.DEFAULT_ZOOM.toFloat()
                     ))
                 } catch (ignored: Exception) {
                 }
@@ -449,7 +440,7 @@ class AreaFragment : Fragment() {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                1
+                MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
         }
     }
@@ -461,7 +452,7 @@ class AreaFragment : Fragment() {
     ) {
         MainActivity.locationPermissionGranted = false
         when (requestCode) {
-            1 -> {
+            MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty()
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
@@ -478,7 +469,7 @@ class AreaFragment : Fragment() {
     }
 
     fun setAreaMeasurementListener(listener: OnAreaMeasurementListener) {
-        this.areaMeasurementLister = listener
+        this.areaMeasurementListener = listener
     }
 
     private fun makeSatelliteMapOnly() {
@@ -541,7 +532,7 @@ class AreaFragment : Fragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocationName(
                     strAddress!!, 5,
-                    AreaFragmentGetLocationFromAddressClosure(callback)
+                    AreaFragmentGeocodeListener(callback)
                 )
             } else {
                 // Launch a coroutine to perform asynchronous geocoding operation
@@ -579,7 +570,7 @@ class AreaFragment : Fragment() {
                 // 5 seconds timeout
                 withTimeout(
                     5000L,
-                    AreaFragmentGetAddressWithTimeoutClosure2x1(
+                    AreaFragmentGeocodeByName(
                         geocoder,
                         strAddress
                     )

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
-class AreaFragmentOnViewCreatedClosure7x1(private val fragment: AreaFragment, private val view: View) :
+class AreaFragmentAddressSearchCallback(private val fragment: AreaFragment, private val view: View) :
     AreaFragment.LocationFetchCallback {
     override fun onLocationFetched(addresses: MutableList<Address>?) {
         Log.d("mapLog2723","fetched")
@@ -31,15 +31,15 @@ class AreaFragmentOnViewCreatedClosure7x1(private val fragment: AreaFragment, pr
                             LatLng(
                                 addresses[0].latitude,
                                 addresses[0].longitude
-                            ), 15F
+                            ), MainActivity.DEFAULT_ZOOM.toFloat()
                         )
                     val detailtext = view.findViewById<TextView>(R.id.detailtext)
                     detailtext.text = addresses[0].featureName + "\n" + addresses[0].adminArea + " , " + addresses[0].countryName
                     fragment.googleMap.moveCamera(cameraPosition)
                     fragment.hidekeyboard()
                 } else {
-                    val editText_address = view.findViewById<EditText>(R.id.editText_address)
-                    editText_address.error = "Please enter a valid address"
+                    val addressBox = view.findViewById<EditText>(R.id.editText_address)
+                    addressBox.error = "Please enter a valid address"
                 }
             }
 

@@ -5,7 +5,7 @@ import android.location.Geocoder
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AreaFragmentGetAddressWithTimeoutClosure2x1(
+internal class AreaFragmentGeocodeByName(
     private val geocoder: Geocoder,
     private val strAddress: String
 ) : suspend (CoroutineScope) -> MutableList<Address>? {

@@ -3,7 +3,7 @@ package com.talronex.gpsnavigationapp
 import android.location.Address
 import android.location.Geocoder
 
-class AreaFragmentGetLocationFromAddressClosure(private val callback: AreaFragment.LocationFetchCallback) : Geocoder.GeocodeListener {
+class AreaFragmentGeocodeListener(private val callback: AreaFragment.LocationFetchCallback) : Geocoder.GeocodeListener {
     override fun onGeocode(addresses: MutableList<Address>) {
         callback.onLocationFetched(addresses)
     }

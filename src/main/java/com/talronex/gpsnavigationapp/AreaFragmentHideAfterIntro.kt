@@ -3,7 +3,7 @@ package com.talronex.gpsnavigationapp
 import android.animation.Animator
 import android.view.View
 
-class AreaFragmentOnViewCreatedClosure11(private val mapTypeContainer: View) : Animator.AnimatorListener {
+class AreaFragmentHideAfterIntro(private val mapTypeContainer: View) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
 
     }

@@ -3,7 +3,7 @@ package com.talronex.gpsnavigationapp
 import android.animation.Animator
 import android.view.View
 
-class AreaFragmentOnViewCreatedClosure12x1(private val mapTypeContainer: View, private val view: View) : Animator.AnimatorListener {
+class AreaFragmentHideMapTypes(private val mapTypeContainer: View, private val view: View) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
 
     }

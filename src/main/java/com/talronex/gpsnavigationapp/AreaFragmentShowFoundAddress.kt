@@ -10,7 +10,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
-class AreaFragmentOnViewCreatedOnLocationFetchedInlinedRunOnUiThreadClosure5x1(private val addresses: MutableList<Address>?, private val fragment: AreaFragment, private val view: View): Runnable {
+class AreaFragmentShowFoundAddress(private val addresses: MutableList<Address>?, private val fragment: AreaFragment, private val view: View): Runnable {
     override fun run() {
         if(addresses!!.size>0){
             fragment.latitude=addresses[0].latitude
@@ -26,15 +26,15 @@ class AreaFragmentOnViewCreatedOnLocationFetchedInlinedRunOnUiThreadClosure5x1(p
                     LatLng(
                         addresses[0].latitude,
                         addresses[0].longitude
-                    ), 15F
+                    ), MainActivity.DEFAULT_ZOOM.toFloat()
                 )
             val detailtext = view.findViewById<TextView>(R.id.detailtext)
             detailtext.text = addresses[0].featureName + "\n" + addresses[0].adminArea + " , " + addresses[0].countryName
             fragment.googleMap.moveCamera(cameraPosition)
             fragment.hidekeyboard()
         } else {
-            val editText_address = view.findViewById<EditText>(R.id.editText_address)
-            editText_address.error = "Please enter a valid address"
+            val addressBox = view.findViewById<EditText>(R.id.editText_address)
+            addressBox.error = "Please enter a valid address"
         }
     }
 

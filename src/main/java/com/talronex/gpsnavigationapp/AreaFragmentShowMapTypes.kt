@@ -3,7 +3,7 @@ package com.talronex.gpsnavigationapp
 import android.animation.Animator
 import android.view.View
 
-class AreaFragmentOnViewCreatedClosure12x2(private val mapTypeContainer: View, private val view: View) : Animator.AnimatorListener {
+class AreaFragmentShowMapTypes(private val mapTypeContainer: View, private val view: View) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
         mapTypeContainer.visibility = View.VISIBLE
         val fabLayout = view.findViewById<View>(R.id.fabBGLayout)

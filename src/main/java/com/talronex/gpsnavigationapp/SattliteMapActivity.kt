@@ -29,9 +29,9 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
 
     private var lastTime: Long = 0
 
-    public fun shouldShowAd(): Boolean {
+    fun shouldShowAd(): Boolean {
         if (lastTime == 0L) return false
-        Log.d("sjdhkjsdhfk", (System.currentTimeMillis() - lastTime >= TIME_ALPHA).toString())
+        Log.d("SattliteMapActivity", (System.currentTimeMillis() - lastTime >= TIME_ALPHA).toString())
         return System.currentTimeMillis() - lastTime >= TIME_ALPHA
     }
 
@@ -69,7 +69,7 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
         ActivityCompat.requestPermissions(this,
             arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION),
-            1)
+            MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION)
 
     }
 
@@ -79,7 +79,7 @@ class SattliteMapActivity : AppCompatActivity(), OnAreaMeasurementListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         MainActivity.locationPermissionGranted = false
         when (requestCode) {
-            1 -> {
+            MainActivity.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION -> {
                 // If request is cancelled, the result arrays are empty.
                 try {
                     if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {

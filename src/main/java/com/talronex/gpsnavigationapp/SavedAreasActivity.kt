@@ -34,8 +34,7 @@ class SavedAreasActivity : AppCompatActivity(), OnDeleteCallback {
         } else {
             //make list from json string
             val type = object : TypeToken<ArrayList<AreaSaveMode?>?>() {}.type
-            var areaSaveModes = ArrayList<AreaSaveMode>()
-            areaSaveModes = Gson().fromJson(savedJsonString, type)
+            val areaSaveModes: ArrayList<AreaSaveMode> = Gson().fromJson(savedJsonString, type)
             if (areaSaveModes.isEmpty()) {
                 //show empty list animation and text
                 findViewById<View>(R.id.no_saved).visibility = View.VISIBLE
@@ -59,8 +58,7 @@ class SavedAreasActivity : AppCompatActivity(), OnDeleteCallback {
         } else {
             //make list from json string
             val type = object : TypeToken<ArrayList<AreaSaveMode?>?>() {}.type
-            var areaSaveModes = ArrayList<AreaSaveMode>()
-            areaSaveModes = Gson().fromJson(savedJsonString, type)
+            val areaSaveModes: ArrayList<AreaSaveMode> = Gson().fromJson(savedJsonString, type)
             areaSaveModes.removeAt(position)
             if (areaSaveModes.isEmpty()) {
                 //show empty list animation and text
