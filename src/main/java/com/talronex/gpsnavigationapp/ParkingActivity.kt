@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
@@ -100,7 +99,7 @@ class ParkingActivity() : AppCompatActivity(), ParkingSpotAdapter.ParkingSpotLis
     private fun getLastKnownLocation() {
 
         if(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED){
-            val task = fusedLocationClient.getLastLocation()
+            val task = fusedLocationClient.lastLocation
             task.addOnSuccessListener { location ->
                 // If the location is not null, save it to a Location object
                 if (location != null) {
@@ -162,7 +161,7 @@ class ParkingActivity() : AppCompatActivity(), ParkingSpotAdapter.ParkingSpotLis
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.parking_dialog)
         try {
-            dialog?.window?.setBackgroundDrawable(
+            dialog.window?.setBackgroundDrawable(
                 ColorDrawable(
                     Color.TRANSPARENT
                 )
@@ -196,29 +195,25 @@ class ParkingActivity() : AppCompatActivity(), ParkingSpotAdapter.ParkingSpotLis
         dialog.show()
     }
 
-    private fun getMyLocationInfo(latitde: Double, longitde: Double) {
-        var geoCoder: Geocoder? = null
-        var addresses: MutableList<Address>? = null
+    private fun getMyLocationInfo(latitude: Double, longitude: Double) {
         executeAsyncTask(lifecycleScope, {
         }, {
             var addr = "address"
             try {
-                geoCoder = Geocoder(this, Locale.getDefault())
-                addresses = geoCoder!!.getFromLocation(
-                    latitde,
-                    longitde,
+                val addresses = Geocoder(this, Locale.getDefault()).getFromLocation(
+                    latitude,
+                    longitude,
                     1
-                )!!.filterNotNull().toMutableList()
-                val obj = addresses!!.get(0)
-                addr = obj!!.getAddressLine(0)
+                )!!.filterNotNull()
+                addr = addresses[0].getAddressLine(0)
             } catch (e: Exception) {
             }
 
             addr
         }, {
             try {
-                Log.i("aasdlja", "source adress: " + it)
-                addressCom = it.toString()
+                Log.i("ParkingActivity", "source adress: " + it)
+                addressCom = it
             } catch (e: Exception) {
             }
         })

@@ -7,12 +7,12 @@ object RetrofitClient {
 
     private var retrofit : Retrofit? =null
 
-    fun getClient(baseUrll: String):Retrofit
+    fun getClient(baseUrl: String):Retrofit
     {
         if(retrofit==null)
         {
             retrofit = Retrofit.Builder()
-                .baseUrl(baseUrll)
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

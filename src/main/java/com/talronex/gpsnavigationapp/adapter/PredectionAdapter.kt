@@ -26,9 +26,9 @@ class PredectionAdapter(private val mList: List<Predection>) : RecyclerView.Adap
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val Predection = mList[position]
-        holder.name.text = Predection.name
-        holder.detail.text = Predection.id.toString()
+        val prediction = mList[position]
+        holder.name.text = prediction.name
+        holder.detail.text = prediction.id
     }
 
 
@@ -38,7 +38,7 @@ class PredectionAdapter(private val mList: List<Predection>) : RecyclerView.Adap
 
 
 
-    class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
          val detail: TextView = itemView.findViewById(R.id.detail)
          val name: TextView = itemView.findViewById(R.id.name)
