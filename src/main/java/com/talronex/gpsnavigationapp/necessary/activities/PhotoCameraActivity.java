@@ -122,9 +122,9 @@ import java.util.TimerTask;
 
 public class PhotoCameraActivity extends AppCompatActivity implements View.OnClickListener {
     static final String TAG = "MainActivity";
-    String Address, lagitud, address;
-    String DateTime;
-    String Timezone;
+    String showAddress, showLatLong, address;
+    String showDateTime;
+    String showTimezone;
     int REQUEST_CODE = 111;
     private boolean app_is_paused = false;
     LinearLayout li_addresss;
@@ -137,7 +137,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     LinearLayout lin_stamp;
     TextView templete_1;
     Pref_Utils util;
-    String latitude111, longitude111, numbering1;
+    String latitudeText, longitudeText, numberingText;
     public RatioAdapter mRatioAdapter;
     LinearLayout ratio_linear;
     private TextView mTv_ratio;
@@ -178,7 +178,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     String sku = "inapp_removeads";
 
     private Boolean getBoolFromPref(Context mContext, String prefName, String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(prefName, MODE_PRIVATE);
         return sharedPreferences.getBoolean(key, false);
     }
 
@@ -404,12 +404,12 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
-    private int getRatioH(int icon, int camera) {
-        return display_width * icon / camera;
+    private int getRatioH(int x, int y) {
+        return display_width * x / y;
     }
 
-    public int getRatioW(int icon, int camera) {
-        return camera * display_height / icon;
+    public int getRatioW(int x, int y) {
+        return y * display_height / x;
     }
 
     private void updateLocationUI() {
@@ -587,7 +587,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         switchCameraButton.setOnClickListener(this);
     }
 
-    private android.graphics.Bitmap takeScreenshot(View v1) {
+    private Bitmap takeScreenshot(View v1) {
         Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         v1.draw(canvas);
@@ -948,13 +948,13 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         coord = (coord - degree) * 60.0;
         int min = (int) (coord);
         boolean isNull1 = false;
-        if (isNull == true && min == 0) {
+        if (isNull && min == 0) {
             isNull1 = true;
         }
         String minutes = String.valueOf(min);
         int sec = (int) ((coord - min) * 60);
         boolean isNull2 = false;
-        if (isNull1 == true & sec == 0) {
+        if (isNull1 && sec == 0) {
             isNull2 = true;
         }
         String seconds = String.valueOf(sec);
@@ -962,7 +962,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void onDestroy() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RenderScript.releaseAllContexts();
         }
         super.onDestroy();
@@ -1030,7 +1030,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         try {
             if (mRatioList != null && mRatioList.size() > 0) {
                 View inflate = View.inflate(this, R.layout.gpscamera_popup_grid, null);
-                ratioPopUpWindow = new PopupWindow(inflate, -1, -1, true);
+                ratioPopUpWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                 ratioPopUpWindow.setOutsideTouchable(true);
                 ratioPopUpWindow.setAnimationStyle(R.raw.currency);
                 RecyclerView grid_recyclerView = inflate.findViewById(R.id.grid_recyclerView);
@@ -1125,8 +1125,6 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 updateCycleFlashIcon();
             }
         } else if (id == R.id.switch_camera) {
-            ImageView mLinearSwitch = (ImageView) findViewById(R.id.img_flash);
-
             setUpFlash();
             if (!isRecording && !camera.isTakingPicture() && !camera.isTakingVideo()) {
                 camera.toggleFacing();
@@ -1137,16 +1135,16 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
             }
 
             if (cameraType.equals("camera")) {
-                tackephotoCamera();
+                takePhotoCamera();
             } else {
-                tackephotoCamera();
+                takePhotoCamera();
 
             }
         }
     }
 
 
-    private void tackephotoCamera() {
+    private void takePhotoCamera() {
         SavePreferencesInt("Numberring", numbering);
         if (!camera.isTakingPicture()) {
             camera.takePicture();
@@ -1155,12 +1153,12 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
     private void setModePhotoClick() {
         takePhotoButton.setImageResource(R.drawable.circle);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-        layoutParams.addRule(14, -1);
-        layoutParams.addRule(15);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.setMargins(0, 0, 0, 0);
-        layoutParams2.addRule(15);
+        layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
     }
 
     public void updateGalleryPhoto() {
@@ -1250,7 +1248,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 startActivity(mIntent);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
-                Intent intent = new Intent("android.intent.action.VIEW", mUri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, mUri);
                 if (intent.resolveActivity(getPackageManager()) != null) {
                     try {
                         startActivity(intent);
@@ -1262,34 +1260,34 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i != 1) {
-            if (i != 103) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1) {
+            if (requestCode != 103) {
                 return;
             }
-            if (i2 == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 Log.e(TAG, getResources().getString(R.string.RESULT_CANCELED));
-            } else if (i2 == -1) {
+            } else if (resultCode == RESULT_OK) {
                 Log.e(TAG, getResources().getString(R.string.RESULT_OK));
             }
-        } else if (i2 == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             isPermission++;
         }
     }
 
     public boolean checkStoragePermission() {
         boolean pers = true;
-        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             pers = false;
         }
-        if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             pers = false;
         }
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
             pers = false;
         }
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return pers;
@@ -1332,12 +1330,12 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
             super.onAutoFocusStart(pointF);
         }
 
-        public void onAutoFocusEnd(boolean z, PointF pointF) {
-            super.onAutoFocusEnd(z, pointF);
+        public void onAutoFocusEnd(boolean successful, PointF pointF) {
+            super.onAutoFocusEnd(successful, pointF);
         }
 
-        public void onOrientationChanged(int i) {
-            super.onOrientationChanged(i);
+        public void onOrientationChanged(int orientation) {
+            super.onOrientationChanged(orientation);
         }
 
         public void onPictureTaken(PictureResult pictureResult) {
@@ -1359,7 +1357,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                                 int perint = (int) per;
                                 int width = bitmap.getWidth();
                                 int height = 100 - perint;
-                                loStampBitmap = getResizedBitmap(loStampBitmap, (int) width, height);
+                                loStampBitmap = getResizedBitmap(loStampBitmap, width, height);
 
                                 int templetesPosHeight = bitmap.getHeight() - loStampBitmap.getHeight();
 
@@ -1378,7 +1376,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                                 int perint = (int) per;
                                 int width = bitmap.getWidth();
                                 int height = 100 - perint;
-                                loStampBitmap = getResizedBitmap(loStampBitmap, (int) width, height);
+                                loStampBitmap = getResizedBitmap(loStampBitmap, width, height);
 
                                 int templetesPosHeight = bitmap.getHeight() - loStampBitmap.getHeight();
 
@@ -1420,7 +1418,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                             int perint = (int) per;
                             int width = bitmap.getWidth();
                             int height = 100 - perint;
-                            loStampBitmap = getResizedBitmap(loStampBitmap, (int) width, height);
+                            loStampBitmap = getResizedBitmap(loStampBitmap, width, height);
 
                             int templetesPosHeight = bitmap.getHeight() - loStampBitmap.getHeight();
 
@@ -1439,7 +1437,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                             int perint = (int) per;
                             int width = bitmap.getWidth();
                             int height = 100 - perint;
-                            loStampBitmap = getResizedBitmap(loStampBitmap, (int) width, height);
+                            loStampBitmap = getResizedBitmap(loStampBitmap, width, height);
 
                             int templetesPosHeight = bitmap.getHeight() - loStampBitmap.getHeight();
 
@@ -1466,8 +1464,8 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         public Bitmap getResizedBitmap(Bitmap image, int maxWidth, int per) {
             int height = image.getHeight();
             int sizeReduce = height * per;
-            int FinalSize = sizeReduce / 100;
-            int finalheight = height - FinalSize;
+            int finalSize = sizeReduce / 100;
+            int finalheight = height - finalSize;
 
             Bitmap rectangleBitmap = Bitmap.createScaledBitmap(image, maxWidth, finalheight, true);
             return rectangleBitmap;
@@ -1486,12 +1484,12 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
             super.onVideoRecordingEnd();
         }
 
-        public void onExposureCorrectionChanged(float f, float[] fArr, PointF[] pointFArr) {
-            super.onExposureCorrectionChanged(f, fArr, pointFArr);
+        public void onExposureCorrectionChanged(float newValue, float[] bounds, PointF[] fingers) {
+            super.onExposureCorrectionChanged(newValue, bounds, fingers);
         }
 
-        public void onZoomChanged(float f, float[] fArr, PointF[] pointFArr) {
-            super.onZoomChanged(f, fArr, pointFArr);
+        public void onZoomChanged(float newValue, float[] bounds, PointF[] fingers) {
+            super.onZoomChanged(newValue, bounds, fingers);
         }
     }
 
@@ -1513,9 +1511,9 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
                 String treeUri_string = mSP.getString(PhotoCameraActivity.this, "folder_naame", "");
                 Uri treeUri = Uri.parse(treeUri_string);
-                File fileaf = new File(treeUri.getPath());
-                String urideellfile = fileaf.getAbsolutePath() + filename;
-                Log.e("file_path", urideellfile);
+                File treeFile = new File(treeUri.getPath());
+                String treeFilePath = treeFile.getAbsolutePath() + filename;
+                Log.e("file_path", treeFilePath);
 
                 File file = new File(getCacheDir(), filename);
                 try {
@@ -1535,21 +1533,21 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 ContentResolver contentResolver = getContentResolver();
                 contentResolver.takePersistableUriPermission(Uri.parse(treeUri_string), Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                String[] parts = urideellfile.split("/");
+                String[] parts = treeFilePath.split("/");
 
                 if (parts != null && parts.length > 0) {
                     if (parts.length - 1 > 3) {
-                        String direactoryName = "";
+                        String directoryName = "";
                         for (int i = 3; i < parts.length - 1; i++) {
-                            direactoryName = direactoryName + parts[i] + "/";
+                            directoryName = directoryName + parts[i] + "/";
                         }
-                        if (direactoryName.endsWith("/")) {
-                            direactoryName = direactoryName.substring(0, direactoryName.length() - 1);
+                        if (directoryName.endsWith("/")) {
+                            directoryName = directoryName.substring(0, directoryName.length() - 1);
                         }
 
 
                         String treeDocID = DocumentsContract.getTreeDocumentId(treeUri);
-                        Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, treeDocID + direactoryName);
+                        Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, treeDocID + directoryName);
 
                         Uri newUri = Uri.parse(String.valueOf(rootUri));
 
@@ -1562,14 +1560,6 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                         }
                         while (cursor.moveToNext()) {
 
-                            String[] partss = urideellfile.split("/");
-                            String fileName = partss[partss.length - 1];
-
-                            String str = DocumentsContract.getTreeDocumentId(treeUri);
-
-                            String str1 = str + direactoryName + "/" + filename;
-
-                            Uri uriiii = DocumentsContract.buildDocumentUriUsingTree(treeUri, str1);
                             Uri childdir_uri = null;
                             try {
                                 childdir_uri = DocumentsContract.createDocument(contentResolver, newUri, "image/*", filename + "");
@@ -1718,8 +1708,8 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     }
 
     private String getLocalTime() {
-        String Formats = mSP.getString(PhotoCameraActivity.this, "hh:mm:ss", "hh:mm:ss a");
-        SimpleDateFormat sdf = new SimpleDateFormat(Formats);
+        String timeFormat = mSP.getString(PhotoCameraActivity.this, "hh:mm:ss", "hh:mm:ss a");
+        SimpleDateFormat sdf = new SimpleDateFormat(timeFormat);
         long now = System.currentTimeMillis();
         Calendar calndr = Calendar.getInstance();
         calndr.setTimeInMillis(now);
@@ -1738,18 +1728,18 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
     public boolean requestLocationPermission() {
         try {
-            ArrayList<String> permissionsCamera = new ArrayList<>();
+            ArrayList<String> permissions = new ArrayList<>();
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                permissionsCamera.add(Manifest.permission.ACCESS_FINE_LOCATION);
+                permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
             }
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                permissionsCamera.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+                permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
             }
-            if (permissionsCamera.isEmpty()) {
+            if (permissions.isEmpty()) {
                 return true;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                requestPermissions(permissionsCamera.toArray(new String[permissionsCamera.size()]), REQUEST_CODE);
+                requestPermissions(permissions.toArray(new String[permissions.size()]), REQUEST_CODE);
             }
         } catch (Exception e) {
 
@@ -1758,14 +1748,14 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void SavePreferences(String key, String value) {
-        SharedPreferences sharedPreferences = getSharedPreferences(key, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(key, MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public void SavePreferencesInt(String key, int value) {
-        SharedPreferences sharedPreferences = getSharedPreferences(key, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(key, MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
         editor.commit();
@@ -1773,7 +1763,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
     private String showPreferences(String key) {
 
-        SharedPreferences sharedPreferences = getSharedPreferences(key, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(key, MODE_PRIVATE);
         String value = sharedPreferences.getString(key, "");
 
         return value;
@@ -1783,7 +1773,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
 
     private String showPreferencesString(String key) {
 
-        SharedPreferences sharedPreferences = getSharedPreferences(key, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(key, MODE_PRIVATE);
         return sharedPreferences.getString(key, "Yes");
 
 
@@ -1801,10 +1791,10 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 System.out.println("accuurancy::" + String.valueOf(mLastLocation.getAccuracy()));
                 lat = mLastLocation.getLatitude();
                 longi = mLastLocation.getLongitude();
-                latitude111 = String.valueOf(lat);
-                longitude111 = String.valueOf(longi);
-                SavePreferences("Current_Latitude", latitude111);
-                SavePreferences("Current_Longitude", longitude111);
+                latitudeText = String.valueOf(lat);
+                longitudeText = String.valueOf(longi);
+                SavePreferences("Current_Latitude", latitudeText);
+                SavePreferences("Current_Longitude", longitudeText);
                 Geocoder geocoder;
                 List<Address> addresses;
                 geocoder = new Geocoder(this, Locale.getDefault());
@@ -1822,10 +1812,10 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 }
 
             } else {
-                String latituu = UtilsCoordinates.getLatitudeMethod(1, 8, this);
-                String longii = UtilsCoordinates.getLongitudeMethod(1, 8, this);
-                SavePreferences("Current_Latitude", latituu);
-                SavePreferences("Current_Longitude", longii);
+                String fallbackLatitude = UtilsCoordinates.getLatitudeMethod(1, 8, this);
+                String fallbackLongitude = UtilsCoordinates.getLongitudeMethod(1, 8, this);
+                SavePreferences("Current_Latitude", fallbackLatitude);
+                SavePreferences("Current_Longitude", fallbackLongitude);
 
 
             }
@@ -1891,19 +1881,19 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
         Longitude_name.setTextColor(getResources().getColor(R.color.white));
         longitude_tv.setTextColor(getResources().getColor(R.color.white));
 
-        DateTime = showPreferencesString("DateTime_Temp0");
-        Address = showPreferencesString("Address_Temp0");
-        lagitud = showPreferencesString("laglog_Temp0");
-        Timezone = showPreferencesString("timezone_Temp0");
+        showDateTime = showPreferencesString("DateTime_Temp0");
+        showAddress = showPreferencesString("Address_Temp0");
+        showLatLong = showPreferencesString("laglog_Temp0");
+        showTimezone = showPreferencesString("timezone_Temp0");
 
 
-        if (DateTime.equals("Yes")) {
+        if (showDateTime.equals("Yes")) {
             ly_datetime.setVisibility(View.VISIBLE);
         } else {
             ly_datetime.setVisibility(View.GONE);
 
         }
-        if (Address.equals("Yes")) {
+        if (showAddress.equals("Yes")) {
             li_addresss.setVisibility(View.VISIBLE);
             smap_address_tv.setVisibility(View.VISIBLE);
         } else {
@@ -1911,7 +1901,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
             smap_address_tv.setVisibility(View.GONE);
 
         }
-        if (lagitud.equals("Yes")) {
+        if (showLatLong.equals("Yes")) {
             lagitude.setVisibility(View.VISIBLE);
             smap_Latitude_name.setVisibility(View.VISIBLE);
             smap_latitude_tv.setVisibility(View.VISIBLE);
@@ -1922,7 +1912,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
             smap_latitude_tv.setVisibility(View.GONE);
 
         }
-        if (Timezone.equals("Yes")) {
+        if (showTimezone.equals("Yes")) {
             smap_time_local_tv.setVisibility(View.VISIBLE);
         } else {
             smap_time_local_tv.setVisibility(View.GONE);
@@ -1973,8 +1963,6 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
                 ).withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        report.areAllPermissionsGranted();
-                        report.isAnyPermissionPermanentlyDenied();
                     }
 
                     @Override
