@@ -43,16 +43,16 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
     private RelativeLayout mToolbar_back;
     TextView smap_Latitude_name, smap_latitude_tv, smap_time_tv, smap_time_local_tv, smap_address_tv, Longitude_name, date_tv;
     TextView longitude_tv;
-    String Address;
-    String DateTime;
-    String lagitud;
-    String Timezone;
+    String showAddress;
+    String showDateTime;
+    String showLatLong;
+    String showTimezone;
 
     HelperClass mHelperClass;
     LinearLayout lin_stampposition, lin_latlog, lin_datetime, lin_timezone;
     ImageView img_address, img_datetime, img_timezone, img_lat;
     LinearLayout li_addresss, lagitude;
-    EditTemplateBottomSheetfragment mapTypeBottomSheetfragment;
+    EditTemplateBottomSheetfragment positionBottomSheet;
     LinearLayout ly_datetime;
 
     int Count = 0;
@@ -158,13 +158,13 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
         mHelperClass = new HelperClass(this);
         mtv_toolbar_title.setText(getString(R.string.Template1));
 
-        DateTime = showPreferences("DateTime_Temp0");
-        Address = showPreferences("Address_Temp0");
-        lagitud = showPreferences("laglog_Temp0");
-        Timezone = showPreferences("timezone_Temp0");
+        showDateTime = showPreferences("DateTime_Temp0");
+        showAddress = showPreferences("Address_Temp0");
+        showLatLong = showPreferences("laglog_Temp0");
+        showTimezone = showPreferences("timezone_Temp0");
 
 
-        if (!Address.equals("No")) {
+        if (!showAddress.equals("No")) {
             isAddress = true;
             li_addresss.setVisibility(View.VISIBLE);
             img_address.setImageResource(R.drawable.ic_select_btn);
@@ -174,7 +174,7 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
             img_address.setImageResource(R.drawable.ic_uncheck_box_tple);
         }
 
-        if (!DateTime.equals("No")) {
+        if (!showDateTime.equals("No")) {
             isDateTime = true;
             ly_datetime.setVisibility(View.VISIBLE);
             img_datetime.setImageResource(R.drawable.ic_select_btn);
@@ -184,7 +184,7 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
             img_datetime.setImageResource(R.drawable.ic_uncheck_box_tple);
         }
 
-        if (!Timezone.equals("No")) {
+        if (!showTimezone.equals("No")) {
             istimezone = true;
             smap_time_local_tv.setVisibility(View.VISIBLE);
             img_timezone.setImageResource(R.drawable.ic_select_btn);
@@ -194,7 +194,7 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
             img_timezone.setImageResource(R.drawable.ic_uncheck_box_tple);
         }
 
-        if (!lagitud.equals("No")) {
+        if (!showLatLong.equals("No")) {
             isLatLng = true;
             smap_latitude_tv.setVisibility(View.VISIBLE);
             lagitude.setVisibility(View.VISIBLE);
@@ -212,9 +212,9 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
 
     }
 
-    public void SavePreferences(String str, String str2) {
-        SharedPreferences.Editor edit = getSharedPreferences(str, 0).edit();
-        edit.putString(str, str2);
+    public void SavePreferences(String key, String value) {
+        SharedPreferences.Editor edit = getSharedPreferences(key, MODE_PRIVATE).edit();
+        edit.putString(key, value);
         edit.commit();
     }
 
@@ -236,12 +236,12 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
         lin_stampposition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mapTypeBottomSheetfragment = new EditTemplateBottomSheetfragment(txt_stampposition, getIntent().getStringExtra("form"));
-                if (!mapTypeBottomSheetfragment.isAdded() && mapTypeBottomSheetfragment != null) {
+                positionBottomSheet = new EditTemplateBottomSheetfragment(txt_stampposition, getIntent().getStringExtra("form"));
+                if (!positionBottomSheet.isAdded() && positionBottomSheet != null) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 4);
-                    mapTypeBottomSheetfragment.setArguments(bundle);
-                    mapTypeBottomSheetfragment.show(getSupportFragmentManager(), "EditTemplateBottomSheetfragment");
+                    positionBottomSheet.setArguments(bundle);
+                    positionBottomSheet.show(getSupportFragmentManager(), "EditTemplateBottomSheetfragment");
                 }
             }
         });
@@ -333,46 +333,45 @@ public class EditTemplateActivity extends AppCompatActivity implements Camera_So
     }
 
 
-    private String showPreferences(String str) {
-        return getSharedPreferences(str, 0).getString(str, "Images");
+    private String showPreferences(String key) {
+        return getSharedPreferences(key, MODE_PRIVATE).getString(key, "Images");
     }
 
     private String getdate() {
         String format = mSP.getString(EditTemplateActivity.this, "dd_mm_yyyy", "MM-dd-yyyy");
-        String str = "EEEE, " + format;
+        String pattern = "EEEE, " + format;
         if (format == "dd-MM-yyyy") {
-            str = "EEEE, dd-MM-yyyy";
+            pattern = "EEEE, dd-MM-yyyy";
         } else if (format == "MM-dd-yyyy") {
-            str = "EEEE, MM-dd-yyyy";
+            pattern = "EEEE, MM-dd-yyyy";
         } else if (format == "yyyy-MM-dd") {
-            str = "EEEE, yyyy-MM-dd";
+            pattern = "EEEE, yyyy-MM-dd";
         }
-        return new SimpleDateFormat(str).format(Calendar.getInstance().getTime());
+        return new SimpleDateFormat(pattern).format(Calendar.getInstance().getTime());
     }
 
     private String getLocalTimeZone() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(mSP.getString(EditTemplateActivity.this, "hh:mm:ss", "hh:mm:ss a"));
         long currentTimeMillis = System.currentTimeMillis();
-        Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(currentTimeMillis);
-        return simpleDateFormat.format(instance.getTime());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(currentTimeMillis);
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     public void setTeplateAll() {
         smap_latitude_tv.setText(showPreferences("Current_Latitude"));
         longitude_tv.setText(showPreferences("Current_Longitude"));
         smap_address_tv.setText(showPreferences("address"));
-        smap_time_local_tv.setText("" + getLocalTimeZone());
-        date_tv.setText((getdate()));
+        smap_time_local_tv.setText(getLocalTimeZone());
+        date_tv.setText(getdate());
     }
 
     @Override
     public void onResume() {
         super.onResume();
         setTeplateAll();
-        String str = "Bottom";
-        String string = mSP.getString(EditTemplateActivity.this, "pos_type_temp1", str);
-        if (string.equals(str)) {
+        String stampPosition = mSP.getString(EditTemplateActivity.this, "pos_type_temp1", "Bottom");
+        if (stampPosition.equals("Bottom")) {
             txt_stampposition.setText(getResources().getString(R.string.pos_bottom));
         } else {
             txt_stampposition.setText(getResources().getString(R.string.pos_top));
