@@ -178,7 +178,7 @@ public class PhotoCameraActivity extends AppCompatActivity implements View.OnCli
     String sku = "inapp_removeads";
 
     private Boolean getBoolFromPref(Context mContext, String prefName, String key) {
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(prefName, MODE_PRIVATE);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(prefName, 0);
         return sharedPreferences.getBoolean(key, false);
     }
 
