@@ -199,7 +199,7 @@ class DetailActivity : AppCompatActivity() {
     }
     private fun apiCall(countryName:String, search: String = "name/")
     {
-        val url = System.getProperty("restcountries.host", "https://restcountries.com") + "/v2/$search$countryName"
+        val url = System.getProperty("restcountries.host", "https://restcountries.com") + "/v2/$search${Uri.encode(countryName)}"
         val stringRequest = StringRequest(Request.Method.GET, url,
             { response ->
                 try {

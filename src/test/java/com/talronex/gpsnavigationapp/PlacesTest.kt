@@ -127,6 +127,11 @@ class PlacesTest {
         countries.performItemClick(null, (0 until countries.count).first { countries.getItemAtPosition(it) == "Spain" }, 0)
         waitUntil("the error toast") { ShadowToast.getTextOfLatestToast()?.contains("Error") == true }
         assertEquals("Niamey", text(R.id.tvCapitalCity))
+
+        detail.findViewById<View>(R.id.searchLL).performClick()
+        pass(1)
+        countries.performItemClick(null, (0 until countries.count).first { countries.getItemAtPosition(it) == "United Kingdom" }, 0)
+        waitUntil("United Kingdom, its whole name sent") { text(R.id.tvCapitalCity) == "London" }
     }
 
     private fun listIn(view: View): ListView? = when (view) {
