@@ -234,15 +234,7 @@ class DetailActivity : AppCompatActivity() {
 
                     // Set languages
                     val languageArray = jsonObject.getJSONArray("languages")
-                    var languageString = ""
-                    for (l in 0 until languageArray.length()) {
-                        val language = languageArray.get(l) as JSONObject
-                        if (!languageString.split(", ").contains(language.getString("name"))) {
-                            if (languageString.isNotEmpty()) languageString += ", "
-                            languageString += language.getString("name")
-                        }
-                    }
-                    languages.text = languageString
+                    languages.text = (0 until languageArray.length()).map { languageArray.getJSONObject(it).getString("name") }.distinct().joinToString(", ")
                     val callingCodesArray = jsonObject.getJSONArray("callingCodes")
                     dialCodes.text = "+" + callingCodesArray.getString(0)
                     flagUrl = jsonObject.getJSONObject("flags").getString("png")
